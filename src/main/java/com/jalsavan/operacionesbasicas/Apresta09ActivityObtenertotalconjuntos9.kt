@@ -1,0 +1,25 @@
+package com.jalsavan.operacionesbasicas
+
+import android.view.View
+import android.widget.EditText
+
+/**
+ * Copies randomtres into cantidadactores, validates it, then shows the result field.
+ */
+internal class Apresta09ActivityObtenertotalconjuntos9(private val outer: Obtenertotalconjuntos1) : Runnable 
+{
+	override fun run()
+	{
+		
+		 // This must come before cantidaactores() so the validation runs on the new random value.
+		 outer.activity.cantidadactores= outer.activity.randomtres;		//asigna valor aleatorio de actores
+		 outer.activity.cantidaactores();								//llama a metodo para validar actores
+		
+		 // The cast throws if the view with this id is not an EditText.
+		 val tvlresultado = outer.activity.findViewById(R.id.textonumeroresultado) as EditText
+			
+    	 tvlresultado.setVisibility(View.VISIBLE);
+	
+	}
+
+}

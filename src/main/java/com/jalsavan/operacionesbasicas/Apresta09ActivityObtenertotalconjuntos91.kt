@@ -1,0 +1,24 @@
+package com.jalsavan.operacionesbasicas
+
+import android.view.View
+import android.widget.EditText
+
+/**
+ * Same steps as the other random-count runnable: assign, validate, then reveal the result field.
+ */
+internal class Apresta09ActivityObtenertotalconjuntos91(private val outer: Obtenertotalconjuntos1) : Runnable 
+{
+	override fun run()
+	{
+		
+		 outer.activity.cantidadactores= outer.activity.randomtres;		//asigna valor aleatorio de actores
+		 outer.activity.cantidaactores();								//llama a metodo para validar actores
+		
+		 // The result field is shown only after validation has run.
+		 val tvlresultado = outer.activity.findViewById(R.id.textonumeroresultado) as EditText
+		 
+	    	 tvlresultado.setVisibility(View.VISIBLE);
+	
+	}
+
+}

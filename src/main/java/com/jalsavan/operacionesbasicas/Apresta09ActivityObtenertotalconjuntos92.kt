@@ -1,0 +1,15 @@
+package com.jalsavan.operacionesbasicas
+
+/**
+ * Runnable whose only step is calling restafinal.
+ */
+internal class Apresta09ActivityObtenertotalconjuntos92(private val outer: Obtenertotalconjuntos1) : Runnable 
+{
+	override fun run()
+	{
+		
+		 outer.activity.restafinal();	
+	 
+	}
+
+}
