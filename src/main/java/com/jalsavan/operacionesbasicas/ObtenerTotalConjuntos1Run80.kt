@@ -1,8 +1,0 @@
-package com.jalsavan.operacionesbasicas
-
-internal class ObtenerTotalConjuntos1Run80(private val parent: ObtenerTotalConjuntos1) : Runnable {
-    override fun run() {
-        // Runs sumafinal on the activity; this runnable does nothing else.
-        parent.activity.sumafinal()
-    }
-}

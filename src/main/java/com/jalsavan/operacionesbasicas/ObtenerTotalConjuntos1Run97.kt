@@ -1,9 +1,0 @@
-package com.jalsavan.operacionesbasicas
-
-internal class ObtenerTotalConjuntos1Run97(private val parent: ObtenerTotalConjuntos1) : Runnable {
-    override fun run() {
-        // Sets actor number "4" first, then calls actornueve.
-        parent.activity.setNumeroactor("4")
-        parent.activity.actornueve()
-    }
-}

@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep115(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "4" first, then calls actorseis.
+        parent.mainActivity.numeroactor = "4"
+        parent.mainActivity.actorseis()
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep130(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "3" first, then calls actordiez.
+        parent.mainActivity.numeroactor = "3"
+        parent.mainActivity.actordiez()
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep205(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "6" first, then calls actornueve.
+        parent.mainActivity.numeroactor = "6"
+        parent.mainActivity.actornueve()
+    }
+}

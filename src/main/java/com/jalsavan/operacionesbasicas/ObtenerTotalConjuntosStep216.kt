@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep216(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "8" first, then calls actordieciocho.
+        parent.mainActivity.numeroactor = "8"
+        parent.mainActivity.actordieciocho()
+    }
+}

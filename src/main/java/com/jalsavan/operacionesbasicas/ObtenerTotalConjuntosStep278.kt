@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep278(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "8" first, then calls actordieciseis.
+        parent.mainActivity.numeroactor = "8"
+        parent.mainActivity.actordieciseis()
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep299(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "9" first, then calls actordieciocho.
+        parent.mainActivity.numeroactor = "9"
+        parent.mainActivity.actordieciocho()
+    }
+}

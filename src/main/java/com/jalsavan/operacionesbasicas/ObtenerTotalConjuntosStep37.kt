@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep37(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "2" first, then calls actorcinco.
+        parent.mainActivity.numeroactor = "2"
+        parent.mainActivity.actorcinco()
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep64(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "2" first, then calls actordoce.
+        parent.mainActivity.numeroactor = "2"
+        parent.mainActivity.actordoce()
+    }
+}

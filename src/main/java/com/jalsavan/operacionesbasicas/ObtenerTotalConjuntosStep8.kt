@@ -1,0 +1,8 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep8(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        parent.mainActivity.numeroactor = "2"
+        parent.mainActivity.actorcatorce()
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep84(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "5" first, then calls actornueve.
+        parent.mainActivity.numeroactor = "5"
+        parent.mainActivity.actornueve()
+    }
+}

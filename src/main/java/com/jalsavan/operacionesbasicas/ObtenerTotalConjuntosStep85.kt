@@ -1,0 +1,9 @@
+package com.jalsavan.operacionesbasicas
+
+internal class ObtenerTotalConjuntosStep85(private val parent: ObtenerTotalConjuntos1) : Runnable {
+    override fun run() {
+        // Sets actor number "6" first, then calls actordieciocho.
+        parent.mainActivity.numeroactor = "6"
+        parent.mainActivity.actordieciocho()
+    }
+}
