@@ -4,7 +4,7 @@ package com.jalsavan.operacionesbasicas
  * Runnable that sets the actor value to "2" and then calls actorcinco; here the value is 3 below
  * the 5 actors named.
  */
-internal class Apresta09ActivityObtenertotalconjuntos86(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos86(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

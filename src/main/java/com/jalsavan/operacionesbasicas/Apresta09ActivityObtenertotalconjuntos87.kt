@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * Same pattern: "3" paired with actorseis, again 3 below the 6 actors.
  */
-internal class Apresta09ActivityObtenertotalconjuntos87(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos87(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

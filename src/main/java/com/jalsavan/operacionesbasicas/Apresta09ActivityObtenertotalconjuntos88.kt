@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "4" paired with actorsiete, 3 below 7.
  */
-internal class Apresta09ActivityObtenertotalconjuntos88(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos88(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "5" paired with actorocho, 3 below 8.
  */
-internal class Apresta09ActivityObtenertotalconjuntos89(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos89(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

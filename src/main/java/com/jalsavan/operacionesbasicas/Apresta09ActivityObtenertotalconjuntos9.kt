@@ -6,7 +6,7 @@ import android.widget.EditText
 /**
  * Copies randomtres into cantidadactores, validates it, then shows the result field.
  */
-internal class Apresta09ActivityObtenertotalconjuntos9(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos9(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

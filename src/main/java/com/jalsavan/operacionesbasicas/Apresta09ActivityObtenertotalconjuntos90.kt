@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "6" paired with actornueve, 3 below 9.
  */
-internal class Apresta09ActivityObtenertotalconjuntos90(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos90(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -6,7 +6,7 @@ import android.widget.EditText
 /**
  * Same steps as the other random-count runnable: assign, validate, then reveal the result field.
  */
-internal class Apresta09ActivityObtenertotalconjuntos91(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos91(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * Runnable whose only step is calling restafinal.
  */
-internal class Apresta09ActivityObtenertotalconjuntos92(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos92(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

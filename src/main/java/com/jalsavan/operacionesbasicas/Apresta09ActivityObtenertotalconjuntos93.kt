@@ -6,7 +6,7 @@ import android.widget.EditText
 /**
  * Assigns randomtres before calling cantidaactores, then reveals the result field.
  */
-internal class Apresta09ActivityObtenertotalconjuntos93(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos93(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * Runnable that only calls restafinal.
  */
-internal class Apresta09ActivityObtenertotalconjuntos94(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos94(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

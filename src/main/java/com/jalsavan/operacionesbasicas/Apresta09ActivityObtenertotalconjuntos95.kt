@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * In this group the value sits 1 below the actor count: "2" goes with actortres.
  */
-internal class Apresta09ActivityObtenertotalconjuntos95(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos95(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "3" paired with actorcuatro, 1 below 4.
  */
-internal class Apresta09ActivityObtenertotalconjuntos96(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos96(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "4" paired with actorcinco, 1 below 5.
  */
-internal class Apresta09ActivityObtenertotalconjuntos97(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos97(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "5" paired with actorseis, 1 below 6.
  */
-internal class Apresta09ActivityObtenertotalconjuntos98(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos98(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 /**
  * "6" paired with actorsiete, 1 below 7.
  */
-internal class Apresta09ActivityObtenertotalconjuntos99(private val outer: Obtenertotalconjuntos1) : Runnable 
+internal class Apresta09ActivityObtenertotalconjuntos99(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{

@@ -1,22 +1,23 @@
 package com.jalsavan.operacionesbasicas
 
-import android.content.Intent
 import android.os.Handler
 import android.view.View
 import android.widget.EditText
 
 /**
- * Runnable that plays a timed counting sequence on the given activity and then restarts it. It
+ * Runnable that plays a timed counting sequence on the given activity and then calls its
+ * restafinal(), which plays the whole equation and enables the button for practice. It
  * reads randomuno, randomdos and randomtres and only takes a branch when randomtres equals
  * randomuno minus randomdos and randomuno is at most 9. For example, randomuno 5 and randomdos 2
- * need randomtres 3. Any other combination matches no branch, so nothing is drawn and the activity
- * is not restarted.
+ * need randomtres 3. Any other combination matches no branch, so nothing is drawn and restafinal()
+ * is not called. activity is public so that the Apresta09ActivityObtenertotalconjuntos steps can
+ * reach it.
  */
-class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : Runnable{
+class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
     // Each step of the animation is scheduled 1500 ms after the previous one
     override fun run() {
         // A result of zero shows no counting steps. It reveals the result field at once and
-        // restarts after a single 1500 ms step.
+        // calls restafinal() after a single 1500 ms step.
         if (activity.randomtres == 0){
             // cantidadactores is set to the result before cantidaactores() is called, so that call
             // sees zero here.
@@ -24,18 +25,10 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
             activity.cantidaactores()
             val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
             animation.visibility = View.VISIBLE
-            // Before restarting, the three operands are reset to zero, the activity is finished,
-            // and a fresh copy of the same activity is launched. The reset happens first, so the
-            // values are already zero by the time finish and startActivity run.
+            // The last step of every branch hands over to restafinal(), which reads the three
+            // operands again, so they are left as they are.
             Handler().postDelayed({
-                activity.randomuno = 0
-                activity.randomdos = 0
-                activity.randomtres = 0
-                // The new Intent targets the same activity class, which gives a new round of the
-                // exercise rather than going to another screen.
-                val intent = Intent(activity, Apresta09Activity::class.java)
-                activity.finish()
-                activity.startActivity(intent)
+                activity.restafinal()
             },1500)
         }else if (activity.randomtres == 1){
             // A difference of 1 where randomdos is zero is handled by a dedicated routine,
@@ -43,18 +36,13 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
             if (activity.randomuno == 1 && activity.randomdos == 0){
                 activity.randomuno_uno()
                 Handler().postDelayed({
-                    // The result field is revealed one step after the drawing starts. The restart
+                    // The result field is revealed one step after the drawing starts. restafinal()
                     // runs one step after that, at 3000 ms.
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 },1500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 },3000)
             }else if (activity.randomuno == 2 && activity.randomdos == 1 ||
                 activity.randomuno == 3 && activity.randomdos == 2 ||
@@ -73,12 +61,7 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 },1500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 },3000)
             }
         }else if (activity.randomtres == 2) {
@@ -91,17 +74,12 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 4500)
             } else if (activity.randomuno == 3 && activity.randomdos == 1) {
                 // Here the first step is drawn right away and each later step is posted 1500 ms
                 // after the previous one. With a result of 2, step 2 runs at 1500 ms, the reveal
-                // at 3000 ms, and the restart at 4500 ms.
+                // at 3000 ms, and restafinal() at 4500 ms.
                 activity.numeroactor = "1"
                 activity.actorcinco()
                 Handler().postDelayed({
@@ -109,19 +87,14 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     // Each block sets its own index at the moment it runs, so a later step cannot
                     // overwrite an earlier one's value in advance.
                     activity.numeroactor = "2"
-                    activity.actorcinco()
+                    activity.actornueve()
                 }, 1500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 4500)
             } else if (activity.randomuno == 4 && activity.randomdos == 2 ||
                 activity.randomuno == 5 && activity.randomdos == 3 ||
@@ -132,43 +105,33 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                 activity.actorsiete()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorsiete()
+                    activity.actornueve()
                 }, 1500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 4500)
             } else if (activity.randomuno == 9 && activity.randomdos == 7) {
                 activity.numeroactor = "1"
                 activity.actorocho()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorocho()
+                    activity.actornueve()
                 }, 1500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 4500)
             }
         }else if (activity.randomtres == 3) {
             // The timing scales with the result n. There are n steps 1500 ms apart, the first at 0
-            // ms, the reveal at n × 1500 ms, and the restart at (n + 1) × 1500 ms. For n = 3 that
+            // ms, the reveal at n × 1500 ms, and restafinal() at (n + 1) × 1500 ms. For n = 3 that
             // is 4500 ms and 6000 ms.
             if (activity.randomuno == 3 && activity.randomdos == 0) {
                 activity.randomuno_tres()
@@ -177,58 +140,43 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 6000)
             } else if (activity.randomuno == 4 && activity.randomdos == 1) {
                 activity.numeroactor = "1"
                 activity.actortres()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actortres()
+                    activity.actorsiete()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actortres()
+                    activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 6000)
             } else if (activity.randomuno == 5 && activity.randomdos == 2) {
                 activity.numeroactor = "1"
                 activity.actorcinco()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorcinco()
+                    activity.actorsiete()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorcinco()
+                    activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 6000)
             } else if (activity.randomuno == 6 && activity.randomdos == 3 ||
                 activity.randomuno == 7 && activity.randomdos == 4 ||
@@ -237,46 +185,36 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                 activity.actorseis()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorseis()
+                    activity.actorsiete()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorseis()
+                    activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 6000)
             }else if (activity.randomuno == 9 && activity.randomdos == 6){
                 activity.numeroactor = "1"
                 activity.actorsiete()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorsiete()
+                    activity.actorocho()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorsiete()
+                    activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 6000)
             }
         }else if (activity.randomtres == 4) {
@@ -289,66 +227,51 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 7500)
             } else if (activity.randomuno == 5 && activity.randomdos == 1) {
                 activity.numeroactor = "1"
                 activity.actortres()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actortres()
+                    activity.actorcinco()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actortres()
+                    activity.actorsiete()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actortres()
+                    activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 7500)
             } else if (activity.randomuno == 6 && activity.randomdos == 2) {
                 activity.numeroactor = "1"
                 activity.actorcuatro()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorcuatro()
+                    activity.actorseis()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorcuatro()
+                    activity.actorsiete()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actorcuatro()
+                    activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 7500)
             } else if (activity.randomuno == 7 && activity.randomdos == 3 ||
                 activity.randomuno == 8 && activity.randomdos == 4){
@@ -356,58 +279,48 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                 activity.actorcinco()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorcinco()
+                    activity.actorseis()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorcinco()
+                    activity.actorsiete()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actorcinco()
+                    activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 7500)
             }else if (activity.randomuno == 9 && activity.randomdos == 5){
                 activity.numeroactor = "1"
                 activity.actorseis()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorseis()
+                    activity.actorsiete()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorseis()
+                    activity.actorocho()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actorseis()
+                    activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 7500)
             }
         }else if (activity.randomtres == 5) {
-            // For a result of 5, the reveal is at 7500 ms and the restart at 9000 ms.
+            // For a result of 5, the reveal is at 7500 ms and restafinal() at 9000 ms.
             if (activity.randomuno == 5 && activity.randomdos == 0) {
                 activity.randomuno_cinco()
                 Handler().postDelayed({
@@ -415,43 +328,33 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 9000)
             } else if (activity.randomuno == 6 && activity.randomdos == 1) {
                 activity.numeroactor = "1"
                 activity.actortres()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actortres()
+                    activity.actorcuatro()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actortres()
+                    activity.actorseis()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actortres()
+                    activity.actorsiete()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actortres()
+                    activity.actornueve()
                 }, 6000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 9000)
             } else if (activity.randomuno == 7 && activity.randomdos == 2 ||
                 activity.randomuno == 8 && activity.randomdos == 3) {
@@ -459,66 +362,56 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                 activity.actorcuatro()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorcuatro()
+                    activity.actorcinco()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorcuatro()
+                    activity.actorseis()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actorcuatro()
+                    activity.actorsiete()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actorcuatro()
+                    activity.actornueve()
                 }, 6000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 9000)
             } else if (activity.randomuno == 9 && activity.randomdos == 4) {
                 activity.numeroactor = "1"
                 activity.actorcinco()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorcinco()
+                    activity.actorseis()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorcinco()
+                    activity.actorsiete()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actorcinco()
+                    activity.actorocho()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actorcinco()
+                    activity.actornueve()
                 }, 6000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 9000)
             }
         }else if (activity.randomtres == 6) {
-            // For a result of 6, the reveal is at 9000 ms and the restart at 10500 ms.
+            // For a result of 6, the reveal is at 9000 ms and restafinal() at 10500 ms.
             if (activity.randomuno == 6 && activity.randomdos == 0) {
                 activity.randomuno_seis()
                 Handler().postDelayed({
@@ -526,12 +419,7 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 9000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 10500)
             } else if (activity.randomuno == 7 && activity.randomdos == 1 ||
                 activity.randomuno == 8 && activity.randomdos == 2){
@@ -539,74 +427,64 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                 activity.actortres()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actortres()
+                    activity.actorcuatro()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actortres()
+                    activity.actorcinco()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actortres()
+                    activity.actorseis()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actortres()
+                    activity.actorsiete()
                 }, 6000)
                 Handler().postDelayed({
                     activity.numeroactor = "6"
-                    activity.actortres()
+                    activity.actornueve()
                 }, 7500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 9000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 10500)
             }else if (activity.randomuno == 9 && activity.randomdos == 3){
                 activity.numeroactor = "1"
                 activity.actorcuatro()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actorcuatro()
+                    activity.actorcinco()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actorcuatro()
+                    activity.actorseis()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actorcuatro()
+                    activity.actorsiete()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actorcuatro()
+                    activity.actorocho()
                 }, 6000)
                 Handler().postDelayed({
                     activity.numeroactor = "6"
-                    activity.actorcuatro()
+                    activity.actornueve()
                 }, 7500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 9000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 10500)
             }
         } else if (activity.randomtres == 7) {
-            // For a result of 7, the reveal is at 10500 ms and the restart at 12000 ms.
+            // For a result of 7, the reveal is at 10500 ms and restafinal() at 12000 ms.
             if (activity.randomuno == 7 && activity.randomdos == 0) {
                 activity.randomuno_siete()
                 Handler().postDelayed({
@@ -614,94 +492,79 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 10500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 12000)
             } else if (activity.randomuno == 8 && activity.randomdos == 1){
                 activity.numeroactor = "1"
                 activity.actordos()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actordos()
+                    activity.actortres()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actordos()
+                    activity.actorcuatro()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actordos()
+                    activity.actorcinco()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actordos()
+                    activity.actorseis()
                 }, 6000)
                 Handler().postDelayed({
                     activity.numeroactor = "6"
-                    activity.actordos()
+                    activity.actorsiete()
                 }, 7500)
                 Handler().postDelayed({
                     activity.numeroactor = "7"
-                    activity.actordos()
+                    activity.actornueve()
                 }, 9000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 10500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 12000)
             }else if (activity.randomuno == 9 && activity.randomdos == 2){
                 activity.numeroactor = "1"
                 activity.actortres()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actortres()
+                    activity.actorcuatro()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actortres()
+                    activity.actorcinco()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actortres()
+                    activity.actorseis()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actortres()
+                    activity.actorsiete()
                 }, 6000)
                 Handler().postDelayed({
                     activity.numeroactor = "6"
-                    activity.actortres()
+                    activity.actorocho()
                 }, 7500)
                 Handler().postDelayed({
                     activity.numeroactor = "7"
-                    activity.actortres()
+                    activity.actornueve()
                 }, 9000)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 10500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 12000)
             }
         } else if (activity.randomtres == 8) {
-            // For a result of 8, the reveal is at 12000 ms and the restart at 13500 ms.
+            // For a result of 8, the reveal is at 12000 ms and restafinal() at 13500 ms.
             if (activity.randomuno == 8 && activity.randomdos == 0) {
                 activity.randomuno_ocho()
                 Handler().postDelayed({
@@ -709,75 +572,60 @@ class ObtenerTotalConjuntosRunnable(private val activity: Apresta09Activity) : R
                     animation.visibility = View.VISIBLE
                 }, 12000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 13500)
             } else if (activity.randomuno == 9 && activity.randomdos == 1){
                 activity.numeroactor = "1"
                 activity.actordos()
                 Handler().postDelayed({
                     activity.numeroactor = "2"
-                    activity.actordos()
+                    activity.actortres()
                 }, 1500)
                 Handler().postDelayed({
                     activity.numeroactor = "3"
-                    activity.actordos()
+                    activity.actorcuatro()
                 }, 3000)
                 Handler().postDelayed({
                     activity.numeroactor = "4"
-                    activity.actordos()
+                    activity.actorcinco()
                 }, 4500)
                 Handler().postDelayed({
                     activity.numeroactor = "5"
-                    activity.actordos()
+                    activity.actorseis()
                 }, 6000)
                 Handler().postDelayed({
                     activity.numeroactor = "6"
-                    activity.actordos()
+                    activity.actorsiete()
                 }, 7500)
                 Handler().postDelayed({
                     activity.numeroactor = "7"
-                    activity.actordos()
+                    activity.actorocho()
                 }, 9000)
                 Handler().postDelayed({
                     activity.numeroactor = "8"
-                    activity.actordos()
+                    activity.actornueve()
                 }, 10500)
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 12000)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 13500)
             }
         } else if (activity.randomtres == 9) {
             // A result of 9 is only reachable with randomuno 9 and randomdos 0. It reveals at
-            // 13500 ms and restarts at 15000 ms, the longest sequence.
+            // 13500 ms and calls restafinal() at 15000 ms, the longest sequence.
             if (activity.randomuno == 9 && activity.randomdos == 0) {
-                // randomuno_nueve() draws its own steps. This branch only posts the reveal and the
-                // restart.
+                // randomuno_nueve() draws its own steps. This branch only posts the reveal and
+                // restafinal().
                 activity.randomuno_nueve()
                 Handler().postDelayed({
                     val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
                     animation.visibility = View.VISIBLE
                 }, 13500)
                 Handler().postDelayed({
-                    activity.randomuno = 0
-                    activity.randomdos = 0
-                    activity.randomtres = 0
-                    val intent = Intent(activity, Apresta09Activity::class.java)
-                    activity.finish()
-                    activity.startActivity(intent)
+                    activity.restafinal()
                 }, 15000)
             }
         }

@@ -19,7 +19,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import kotlinx.android.synthetic.main.activity_resta099.*
 
 class Resta099Activity : AppCompatActivity() {
 
@@ -116,8 +115,8 @@ class Resta099Activity : AppCompatActivity() {
                             or SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             or SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             or SYSTEM_UI_FLAG_FULLSCREEN)
-                    textofelicitaciones.visibility = View.INVISIBLE
-                    textofallas.visibility = View.INVISIBLE
+                    findViewById<TextView>(R.id.textofelicitaciones).visibility = View.INVISIBLE
+                    findViewById<TextView>(R.id.textofallas).visibility = View.INVISIBLE
                 } else {
                     window.decorView.systemUiVisibility = (SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                             or SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -156,16 +155,16 @@ class Resta099Activity : AppCompatActivity() {
                             or SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             or SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             or SYSTEM_UI_FLAG_FULLSCREEN)
-                    textofelicitaciones.visibility = View.INVISIBLE
-                    textofallas.visibility = View.INVISIBLE
+                    findViewById<TextView>(R.id.textofelicitaciones).visibility = View.INVISIBLE
+                    findViewById<TextView>(R.id.textofallas).visibility = View.INVISIBLE
                 }
             }
         })
         // The fields are cleared before the first exercise is drawn, so no leftover text can sit
         // in the one editable field.
-        textonumerouno.text.clear()
-        textonumerodos.text.clear()
-        textonumeroresultado.text.clear()
+        findViewById<EditText>(R.id.textonumerouno).text.clear()
+        findViewById<EditText>(R.id.textonumerodos).text.clear()
+        findViewById<EditText>(R.id.textonumeroresultado).text.clear()
 
         obtenercasos()
     }
@@ -191,16 +190,16 @@ class Resta099Activity : AppCompatActivity() {
     }
 
     fun seleciono_pruebaresta099(view: View) {
-        if (textonumerouno.text.toString().isNotEmpty() &&
-            textonumerodos.text.toString().isNotEmpty() &&
-            textonumeroresultado.text.toString().isNotEmpty()) {
-            obtenernumerouno = textonumerouno.text.toString()
+        if (findViewById<EditText>(R.id.textonumerouno).text.toString().isNotEmpty() &&
+            findViewById<EditText>(R.id.textonumerodos).text.toString().isNotEmpty() &&
+            findViewById<EditText>(R.id.textonumeroresultado).text.toString().isNotEmpty()) {
+            obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
             // toInt throws on input that is not a plain integer, such as a lone minus sign or a
             // value beyond Int range; only emptiness is checked above.
             numerouno = obtenernumerouno.toInt()
-            obtenernumerodos = textonumerodos.text.toString()
+            obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
             numerodos = obtenernumerodos.toInt()
-            obtenernumerotres = textonumeroresultado.text.toString()
+            obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
             numerotres = obtenernumerotres.toInt()
             // The check compares all three fields, including the two that were filled in and
             // disabled, so only the one editable field decides the outcome; a wrong guess leaves
@@ -214,11 +213,11 @@ class Resta099Activity : AppCompatActivity() {
                     "su respuesta es correcta puede continuar con la siguente resta",
                     Toast.LENGTH_SHORT
                 ).show()
-                textofallas.visibility = View.INVISIBLE
-                textofelicitaciones.visibility = View.VISIBLE
-                textonumerouno.text.clear()
-                textonumerodos.text.clear()
-                textonumeroresultado.text.clear()
+                findViewById<TextView>(R.id.textofallas).visibility = View.INVISIBLE
+                findViewById<TextView>(R.id.textofelicitaciones).visibility = View.VISIBLE
+                findViewById<EditText>(R.id.textonumerouno).text.clear()
+                findViewById<EditText>(R.id.textonumerodos).text.clear()
+                findViewById<EditText>(R.id.textonumeroresultado).text.clear()
 
                 obtenercasos()
             } else {
@@ -230,15 +229,15 @@ class Resta099Activity : AppCompatActivity() {
                     "su respuesta es incorrecta, debe intentarlo nuevamente",
                     Toast.LENGTH_SHORT
                 ).show()
-                textofelicitaciones.visibility = View.INVISIBLE
-                textofallas.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.textofelicitaciones).visibility = View.INVISIBLE
+                findViewById<TextView>(R.id.textofallas).visibility = View.VISIBLE
             }
         } else {
             stopsonido()
             mediaPlayer = MediaPlayer.create(this, R.raw.botondos)
             mediaPlayer?.start()
-            textofallas.visibility = View.INVISIBLE
-            textofelicitaciones.visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.textofallas).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.textofelicitaciones).visibility = View.INVISIBLE
             Toast.makeText(this, "debe proporcionar una respuesta", Toast.LENGTH_SHORT).show()
         }
     }
@@ -246,17 +245,17 @@ class Resta099Activity : AppCompatActivity() {
     // Case with both operands shown and the result hidden; the disabled fields keep the displayed
     // values from being edited.
     fun casouno() {
-        textonumerouno.isEnabled=false
-        textonumerodos.isEnabled=false
-        textonumeroresultado.isEnabled=true
+        findViewById<EditText>(R.id.textonumerouno).isEnabled=false
+        findViewById<EditText>(R.id.textonumerodos).isEnabled=false
+        findViewById<EditText>(R.id.textonumeroresultado).isEnabled=true
         //numero 1
         randomuno = (0..99).random()
         valoruno = randomuno.toString()
-        textonumerouno.setText(valoruno)
+        findViewById<EditText>(R.id.textonumerouno).setText(valoruno)
         //numero 2
         randomdos = (0..99).random()
         valordos = randomdos.toString()
-        textonumerodos.setText(valordos)
+        findViewById<EditText>(R.id.textonumerodos).setText(valordos)
         // Draw again until the difference is not negative
         if(randomuno < randomdos) {
             casouno()
@@ -268,13 +267,13 @@ class Resta099Activity : AppCompatActivity() {
     }
 
     fun casodos() {
-        textonumerouno.isEnabled=false
-        textonumerodos.isEnabled=true
-        textonumeroresultado.isEnabled=false
+        findViewById<EditText>(R.id.textonumerouno).isEnabled=false
+        findViewById<EditText>(R.id.textonumerodos).isEnabled=true
+        findViewById<EditText>(R.id.textonumeroresultado).isEnabled=false
         //numero 1
         randomuno = (0..99).random()
         valoruno = randomuno.toString()
-        textonumerouno.setText(valoruno)
+        findViewById<EditText>(R.id.textonumerouno).setText(valoruno)
         //numero 2
         randomdos = (0..99).random()
         // Here the second number is drawn but never shown, because it is the value the child must
@@ -284,20 +283,20 @@ class Resta099Activity : AppCompatActivity() {
         } else {
             randomtres=randomuno-randomdos
             valortres = randomtres.toString()
-            textonumeroresultado.setText(valortres)
+            findViewById<EditText>(R.id.textonumeroresultado).setText(valortres)
         }
     }
 
     fun casotres() {
-        textonumerouno.isEnabled=true
-        textonumerodos.isEnabled=false
-        textonumeroresultado.isEnabled=false
+        findViewById<EditText>(R.id.textonumerouno).isEnabled=true
+        findViewById<EditText>(R.id.textonumerodos).isEnabled=false
+        findViewById<EditText>(R.id.textonumeroresultado).isEnabled=false
         //numero 1
         randomuno = (0..99).random()
         //numero 2
         randomdos = (0..99).random()
         valordos = randomdos.toString()
-        textonumerodos.setText(valordos)
+        findViewById<EditText>(R.id.textonumerodos).setText(valordos)
         // The first number is drawn but not displayed in this case, so on a redraw only the second
         // number and the result fields are rewritten.
         if(randomuno < randomdos) {
@@ -305,7 +304,7 @@ class Resta099Activity : AppCompatActivity() {
         } else {
             randomtres=randomuno-randomdos
             valortres = randomtres.toString()
-            textonumeroresultado.setText(valortres)
+            findViewById<EditText>(R.id.textonumeroresultado).setText(valortres)
         }
     }
 
