@@ -169,6 +169,7 @@ class PpdivisiondosActivity : AppCompatActivity() {
                 stopsonido()
                 mediaPlayer = MediaPlayer.create(this, R.raw.sies)
                 mediaPlayer?.start()
+                findViewById<View>(R.id.textofallas).visibility = View.INVISIBLE
                 findViewById<View>(R.id.textofelicitaciones).visibility = View.VISIBLE
                 Toast.makeText(
                     this,
@@ -203,6 +204,7 @@ class PpdivisiondosActivity : AppCompatActivity() {
                 stopsonido()
                 mediaPlayer = MediaPlayer.create(this, R.raw.noes)
                 mediaPlayer?.start()
+                findViewById<View>(R.id.textofelicitaciones).visibility = View.INVISIBLE
                 findViewById<View>(R.id.textofallas).visibility = View.VISIBLE
                 Toast.makeText(
                     this,

@@ -292,6 +292,7 @@ class PpdivisionunoActivity : AppCompatActivity() {
                     mediaPlayer!!.start()
                 }
                 // se muestra el texto de felicitaciones
+                findViewById<TextView>(R.id.textofallas).visibility = View.INVISIBLE
                 findViewById<TextView>(R.id.textofelicitaciones).visibility = View.VISIBLE
                 Toast.makeText(this, "su respuesta es correcta puede continuar con la siguente DIVISIÓN", Toast.LENGTH_SHORT).show()
                 findViewById<EditText>(R.id.textonumerouno).text.clear()
@@ -319,6 +320,7 @@ class PpdivisionunoActivity : AppCompatActivity() {
                 if (mediaPlayer != null) {
                     mediaPlayer!!.start()
                 }
+                findViewById<TextView>(R.id.textofelicitaciones).visibility = View.INVISIBLE
                 findViewById<TextView>(R.id.textofallas).visibility = View.VISIBLE
                 Toast.makeText(this, "su respuesta es incorrecta, debe intentarlo nuevamente", Toast.LENGTH_SHORT).show()
             }
