@@ -3,8 +3,6 @@ package com.jalsavan.operacionesbasicas
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,13 +30,7 @@ class DivisionTest {
     @Before
     fun setUp() = mediaStandIn()
 
-    private fun boton(v: View, texto: String): Button? {
-        if (v is Button && v.text.toString() == texto) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) boton(v.getChildAt(i), texto)?.let { return it }
-        return null
-    }
-
-    private fun clic(raiz: View, texto: String) = boton(raiz, texto)!!.performClick()
+    private fun clic(raiz: View, texto: String) = raiz.boton(texto).performClick()
 
     private fun texto(a: Activity, id: Int) = a.findViewById<EditText>(id).text.toString()
 

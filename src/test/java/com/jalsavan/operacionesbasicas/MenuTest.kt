@@ -2,7 +2,6 @@ package com.jalsavan.operacionesbasicas
 
 import android.app.Activity
 import android.content.Intent
-import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,21 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-
-/** The Button showing exactly [texto] in this view's tree (the menu layouts give most buttons no id). */
-fun View.boton(texto: String): Button {
-    val vistas = ArrayList<View>()
-    findViewsWithText(vistas, texto, View.FIND_VIEWS_WITH_TEXT)
-    return vistas.filterIsInstance<Button>().single { it.text.toString() == texto }
-}
-
-/** The clip [reproductor] was created from, after checking that it is playing. */
-fun clipSonando(reproductor: MediaPlayer?): Int {
-    val sombra = shadowOf(reproductor!!)
-    assertEquals(ShadowMediaPlayer.State.STARTED, sombra.state)
-    return sombra.sourceResId
-}
 
 /** Nothing is started before [ms]; at [ms] exactly [siguiente] is started and [actividad] is finishing. */
 fun arrancaA(actividad: Activity, ms: Long, siguiente: Class<*>): Intent {

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** The four arithmetic drills: a case a + b = c or a − b = c with one of the three fields left for the child. */
@@ -56,18 +55,8 @@ class SumaRestaTest {
     private fun mostrarMensajes(a: Activity) =
         listOf(R.id.textofelicitaciones, R.id.textofallas).forEach { a.findViewById<View>(it).visibility = View.VISIBLE }
 
-    private fun boton(a: Activity, texto: String): View {
-        val vistas = ArrayList<View>()
-        a.window.decorView.findViewsWithText(vistas, texto, View.FIND_VIEWS_WITH_TEXT)
-        return vistas.single()
-    }
-
     /** The clip now playing. */
-    private fun clip(a: Activity, d: Drill): Int {
-        val sombra = shadowOf(d.reproductor(a)!!)
-        assertEquals(ShadowMediaPlayer.State.STARTED, sombra.state)
-        return sombra.sourceResId
-    }
+    private fun clip(a: Activity, d: Drill): Int = clipSonando(d.reproductor(a))
 
     /** Reads the case on screen: exactly one field empty and enabled, the other two filled and locked. */
     private fun leerCaso(a: Activity, d: Drill): Caso {
@@ -87,7 +76,7 @@ class SumaRestaTest {
     /** Types into the empty field and clicks the check button, as a child would. */
     private fun probar(a: Activity, caso: Caso, texto: String) {
         campo(a, caso.vacio).setText(texto)
-        boton(a, "Probar").performClick()
+        a.window.decorView.boton("Probar").performClick()
     }
 
     /** Runs [prueba] once for each field left empty, drawing new cases by right answers; [prueba] must leave a new case. */
@@ -119,7 +108,7 @@ class SumaRestaTest {
     fun emptyAnswerPlaysClipWarnsAndHidesBothMessages() = drills.forEach { d ->
         porCadaCampo(d) { a, caso ->
             mostrarMensajes(a)
-            boton(a, "Probar").performClick()
+            a.window.decorView.boton("Probar").performClick()
             assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
             assertEquals(R.raw.botondos, clip(a, d))
             assertFalse(visible(a, R.id.textofelicitaciones) || visible(a, R.id.textofallas))
@@ -169,7 +158,7 @@ class SumaRestaTest {
     @Test
     fun menuButtonGoesBackToMenuAfter500ms() = drills.forEach { d ->
         val a = abrir(d)
-        boton(a, "Menú").performClick()
+        a.window.decorView.boton("Menú").performClick()
         idle(499)
         assertNull(shadowOf(a).nextStartedActivity)
         idle(1)

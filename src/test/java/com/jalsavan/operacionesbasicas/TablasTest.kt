@@ -3,8 +3,6 @@ package com.jalsavan.operacionesbasicas
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -34,13 +32,7 @@ class TablasTest {
     @Before
     fun setUp() = mediaStandIn()
 
-    private fun boton(v: View, texto: String): Button? {
-        if (v is Button && v.text.toString() == texto) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) boton(v.getChildAt(i), texto)?.let { return it }
-        return null
-    }
-
-    private fun clic(a: Activity, texto: String) = boton(a.window.decorView, texto)!!.performClick()
+    private fun clic(a: Activity, texto: String) = a.window.decorView.boton(texto).performClick()
 
     private fun elegir() = Robolectric.buildActivity(PtablasActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PtablasActivity::class.java)).setup().get()

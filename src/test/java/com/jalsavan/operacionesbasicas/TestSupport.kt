@@ -1,6 +1,10 @@
 package com.jalsavan.operacionesbasicas
 
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.security.Permission
@@ -34,4 +38,18 @@ fun trapExit(block: () -> Unit): Int? {
         System.setSecurityManager(before)
     }
     return null
+}
+
+/** The Button showing exactly [texto] in this view's tree (the menu layouts give most buttons no id). */
+fun View.boton(texto: String): Button {
+    val vistas = ArrayList<View>()
+    findViewsWithText(vistas, texto, View.FIND_VIEWS_WITH_TEXT)
+    return vistas.filterIsInstance<Button>().single { it.text.toString() == texto }
+}
+
+/** The clip [reproductor] was created from, after checking that it is playing. */
+fun clipSonando(reproductor: MediaPlayer?): Int {
+    val sombra = shadowOf(reproductor!!)
+    assertEquals(ShadowMediaPlayer.State.STARTED, sombra.state)
+    return sombra.sourceResId
 }
