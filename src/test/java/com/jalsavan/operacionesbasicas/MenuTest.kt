@@ -60,7 +60,7 @@ class MenuTest {
     fun practicoOpensItsDialogAndAnOptionStartsTheDrill() {
         val menu = menu()
         val dialogo = abrirDialogo(menu, R.id.boton_practico)
-        assertEquals("Practico", ((dialogo as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("Práctico", ((dialogo as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals(R.raw.practico, clipSonando(menu.mediaPlayer))
         val practico = menu.findViewById<Button>(R.id.boton_practico)
         assertFalse(practico.isEnabled)
