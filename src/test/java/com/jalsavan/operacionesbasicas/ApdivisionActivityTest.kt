@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: the division lesson, from the menu's aprendo option through the example to practice. */
@@ -37,18 +36,6 @@ class ApdivisionActivityTest {
     @Before
     fun setUp() = mediaStandIn()
 
-    /** The menu's aprendo dialog, option División: the Intent it starts 3.5 s later. */
-    private fun menuIntent(): Intent {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.boton_aprendo).performClick()
-        val opciones = ArrayList<View>()
-        ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
-            .findViewsWithText(opciones, "División", View.FIND_VIEWS_WITH_TEXT)
-        opciones.single().performClick()
-        idle(3500)
-        return shadowOf(menu).nextStartedActivity
-    }
-
     private fun clip(a: ApdivisionActivity) = shadowOf(a.mediaPlayer!!).sourceResId
     private fun visibles(a: ApdivisionActivity, ids: List<Int>) = ids.count { a.findViewById<View>(it).visibility == View.VISIBLE }
     private fun boton(a: ApdivisionActivity) = a.findViewById<Button>(R.id.boton_pruebaapdivision)
@@ -65,7 +52,7 @@ class ApdivisionActivityTest {
 
     @Test
     fun lessonRunsFromMenuThroughExampleToARightAnswer() {
-        val intent = menuIntent()
+        val intent = intentDelMenu(R.id.boton_aprendo, "División", 3500)
         assertEquals(ApdivisionActivity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(ApdivisionActivity::class.java, intent).setup().get()
         assertFalse(boton(a).isEnabled)
@@ -161,14 +148,6 @@ class ApdivisionActivityTest {
     }
 
     @Test
-    fun menuButtonStartsMenuThenEndsTheProcess() {
-        val a = Robolectric.buildActivity(ApdivisionActivity::class.java).setup().get()
-        val botones = ArrayList<View>()
-        a.window.decorView.findViewsWithText(botones, "Menú", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(0, trapExit {
-            botones.single().performClick()
-            idle(500)
-        })
-        assertEquals(MenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
+    fun menuButtonStartsMenuThenEndsTheProcess() =
+        botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(ApdivisionActivity::class.java).setup().get())
 }

@@ -1,6 +1,5 @@
 package com.jalsavan.operacionesbasicas
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: the multiplication lesson, from the menu's aprendo option through the example to practice. */
@@ -40,18 +38,6 @@ class ApmultiplicacionActivityTest {
     @Before
     fun setUp() = mediaStandIn()
 
-    /** The menu's aprendo dialog, option Tablas: the Intent it starts 3.5 s later. */
-    private fun menuIntent(): Intent {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.boton_aprendo).performClick()
-        val opciones = ArrayList<View>()
-        ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
-            .findViewsWithText(opciones, "Tablas", View.FIND_VIEWS_WITH_TEXT)
-        opciones.single().performClick()
-        idle(3500)
-        return shadowOf(menu).nextStartedActivity
-    }
-
     private fun clip(a: ApmultiplicacionActivity) = shadowOf(a.mediaPlayer!!).sourceResId
     private fun texto(a: ApmultiplicacionActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun casilla(a: ApmultiplicacionActivity, cajas: List<Int>, textos: List<Int>, valor: Int): CheckBox =
@@ -62,7 +48,8 @@ class ApmultiplicacionActivityTest {
 
     /** The lesson from the menu to the example, and to practice until the next round. */
     private fun enPractica(): ApmultiplicacionActivity {
-        val a = Robolectric.buildActivity(ApmultiplicacionActivity::class.java, menuIntent()).setup().get()
+        val intent = intentDelMenu(R.id.boton_aprendo, "Tablas", 3500)
+        val a = Robolectric.buildActivity(ApmultiplicacionActivity::class.java, intent).setup().get()
         idle(1500 + 500 + 7500 + 7500)
         boton(a).performClick()
         idle(500)
@@ -71,7 +58,7 @@ class ApmultiplicacionActivityTest {
 
     @Test
     fun lessonRunsFromMenuThroughExampleToARightAnswer() {
-        val intent = menuIntent()
+        val intent = intentDelMenu(R.id.boton_aprendo, "Tablas", 3500)
         assertEquals(ApmultiplicacionActivity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(ApmultiplicacionActivity::class.java, intent).setup().get()
 
@@ -194,14 +181,6 @@ class ApmultiplicacionActivityTest {
     }
 
     @Test
-    fun menuButtonStartsMenuThenEndsTheProcess() {
-        val a = Robolectric.buildActivity(ApmultiplicacionActivity::class.java).setup().get()
-        val botones = ArrayList<View>()
-        a.window.decorView.findViewsWithText(botones, "Menú", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(0, trapExit {
-            botones.single().performClick()
-            idle(500)
-        })
-        assertEquals(MenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
+    fun menuButtonStartsMenuThenEndsTheProcess() =
+        botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(ApmultiplicacionActivity::class.java).setup().get())
 }

@@ -1,7 +1,5 @@
 package com.jalsavan.operacionesbasicas
 
-import android.content.Intent
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -12,50 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The 0–99 subtraction lesson: intro, narrated example, practice rounds. */
 @RunWith(RobolectricTestRunner::class)
 class Apresta099Test {
 
-    private val arriba = intArrayOf(R.id.img_diezunidades, R.id.img_veinteunidades, R.id.img_treintaunidades,
-        R.id.img_cuarentaunidades, R.id.img_cincuentaunidades, R.id.img_sesentaunidades, R.id.img_setentaunidades,
-        R.id.img_ochentaunidades, R.id.img_noventaunidades, R.id.img_cienunidades)
-    private val abajo = intArrayOf(R.id.img_diezunidadesdos, R.id.img_veinteunidadesdos, R.id.img_treintaunidadesdos,
-        R.id.img_cuarentaunidadesdos, R.id.img_cincuentaunidadesdos, R.id.img_sesentaunidadesdos,
-        R.id.img_setentaunidadesdos, R.id.img_ochentaunidadesdos, R.id.img_noventaunidadesdos, R.id.img_cienunidadesdos)
-
     @Before
     fun setUp() = mediaStandIn()
 
-    private fun Apresta099Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-    private fun Apresta099Activity.numero(id: Int) = findViewById<EditText>(id).text.toString().toInt()
     private fun Apresta099Activity.boton() = findViewById<Button>(R.id.boton_pruebaapresta)
     private fun Apresta099Activity.resultado() = findViewById<EditText>(R.id.textonumeroresultado)
-
-    /** The first [k] tens of the row are shown, the others hidden. */
-    private fun Apresta099Activity.fila(fila: IntArray, k: Int) =
-        assertEquals((0 until 10).map { it < k }, fila.map { visible(it) })
-
-    private fun esperar(que: String, cond: () -> Boolean) {
-        repeat(400) { if (cond()) return; idle(100) }
-        assertTrue("nunca: $que", cond())
-    }
-
-    /** The one button showing [texto] under [raiz] (the layouts give these buttons no id). */
-    private fun boton(raiz: View, texto: String): View =
-        ArrayList<View>().also { raiz.findViewsWithText(it, texto, View.FIND_VIEWS_WITH_TEXT) }.single()
-
-    /** Menu, aprendo, "Resta 0 a 99": the Intent the menu starts. */
-    private fun intentDelMenu(): Intent {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.boton_aprendo).performClick()
-        boton(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "Resta 0 a 99").performClick()
-        idle(3500)
-        return shadowOf(menu).nextStartedActivity
-    }
 
     /** Intro and example run out; the button then starts practice. */
     private fun alFinDelEjemplo(): Apresta099Activity {
@@ -96,7 +61,7 @@ class Apresta099Test {
 
     @Test
     fun leccionDesdeElMenuHastaUnaRespuestaCorrecta() {
-        val intent = intentDelMenu()
+        val intent = intentDelMenu(R.id.boton_aprendo, "Resta 0 a 99", 3500)
         assertEquals(Apresta099Activity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(Apresta099Activity::class.java, intent).setup().get()
         assertFalse(a.boton().isEnabled)
@@ -182,10 +147,6 @@ class Apresta099Test {
     }
 
     @Test
-    fun botonDelMenuVuelveAlMenuYTerminaElProceso() {
-        val a = Robolectric.buildActivity(Apresta099Activity::class.java).setup().get()
-        boton(a.window.decorView, "Menú").performClick()
-        assertEquals(0, trapExit { idle(500) })
-        assertEquals(MenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
+    fun botonDelMenuVuelveAlMenuYTerminaElProceso() =
+        botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apresta099Activity::class.java).setup().get())
 }

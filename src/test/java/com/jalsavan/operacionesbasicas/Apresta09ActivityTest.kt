@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The 0–9 subtraction lesson: its example, its practice rounds and the count of what is left. */
@@ -28,11 +26,6 @@ class Apresta09ActivityTest {
     @Before
     fun setUp() = mediaStandIn()
 
-    private fun esperar(que: String, cond: () -> Boolean) {
-        repeat(240) { if (cond()) return; idle(500) }
-        assertTrue("nunca: $que", cond())
-    }
-
     private fun Apresta09Activity.vista(nombre: String): View =
         findViewById(resources.getIdentifier(nombre, "id", packageName))
     private fun Apresta09Activity.actores() = slots.map { vista("img_actor$it") as ImageView }
@@ -42,35 +35,32 @@ class Apresta09ActivityTest {
 
     private fun alFinDelEjemplo(): Apresta09Activity {
         val a = Robolectric.buildActivity(Apresta09Activity::class.java).setup().get()
-        esperar("fin del ejemplo") { a.boton().isEnabled }
+        esperar("fin del ejemplo", 120_000, 500) { a.boton().isEnabled }
         return a
     }
 
     @Test
     fun menuExampleThenRightAnswerInPractice() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.boton_aprendo).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().window!!.decorView.boton("Resta 0 a 9").performClick()
-        idle(3500)
-        val a = Robolectric.buildActivity(Apresta09Activity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val intent = intentDelMenu(R.id.boton_aprendo, "Resta 0 a 9", 3500)
+        val a = Robolectric.buildActivity(Apresta09Activity::class.java, intent).setup().get()
 
         // set 1 appears actor by actor: at first only its first actor is on the board
         assertEquals(1, a.actores().count { it.isShown })
         assertFalse(a.respuesta().isShown)
-        esperar("fin del ejemplo") { a.boton().isEnabled }
+        esperar("fin del ejemplo", 120_000, 500) { a.boton().isEnabled }
         assertEquals(a.randomuno - a.randomdos, a.actores().take(9).count { it.isShown })
         assertEquals((a.randomuno - a.randomdos).toString(), a.respuesta().text.toString())
         assertTrue(a.respuesta().isShown)
 
         a.boton().performClick()
-        esperar("campo de respuesta") { a.respuesta().isEnabled }
+        esperar("campo de respuesta", 120_000, 500) { a.respuesta().isEnabled }
         a.respuesta().setText((a.randomuno - a.randomdos).toString())
         a.boton().performClick()
         assertFalse(a.respuesta().isEnabled)
         assertFalse(a.boton().isEnabled)
         assertEquals(R.raw.felicitaciones, clipSonando(a.mediaPlayer))
         // the equation plays, and the next round opens its answer field by itself
-        esperar("siguiente ronda") { a.respuesta().isEnabled }
+        esperar("siguiente ronda", 120_000, 500) { a.respuesta().isEnabled }
         assertEquals("", a.respuesta().text.toString())
     }
 
@@ -78,7 +68,7 @@ class Apresta09ActivityTest {
     fun emptyAndWrongAnswersLetTheChildTryAgain() {
         val a = alFinDelEjemplo()
         a.boton().performClick()
-        esperar("campo de respuesta") { a.respuesta().isEnabled }
+        esperar("campo de respuesta", 120_000, 500) { a.respuesta().isEnabled }
 
         a.boton().performClick()
         assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
@@ -119,10 +109,6 @@ class Apresta09ActivityTest {
     }
 
     @Test
-    fun menuButtonStartsMenuThenEndsTheProcess() {
-        val a = Robolectric.buildActivity(Apresta09Activity::class.java).setup().get()
-        a.findViewById<View>(android.R.id.content).boton("Menú").performClick()
-        assertEquals(0, trapExit { idle(500) })
-        assertEquals(MenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
+    fun menuButtonStartsMenuThenEndsTheProcess() =
+        botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apresta09Activity::class.java).setup().get())
 }

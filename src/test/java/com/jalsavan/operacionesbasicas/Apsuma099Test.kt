@@ -1,7 +1,5 @@
 package com.jalsavan.operacionesbasicas
 
-import android.content.Intent
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -12,50 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The 0–99 addition lesson: intro, narrated example, practice rounds. */
 @RunWith(RobolectricTestRunner::class)
 class Apsuma099Test {
 
-    private val arriba = intArrayOf(R.id.img_diezunidades, R.id.img_veinteunidades, R.id.img_treintaunidades,
-        R.id.img_cuarentaunidades, R.id.img_cincuentaunidades, R.id.img_sesentaunidades, R.id.img_setentaunidades,
-        R.id.img_ochentaunidades, R.id.img_noventaunidades, R.id.img_cienunidades)
-    private val abajo = intArrayOf(R.id.img_diezunidadesdos, R.id.img_veinteunidadesdos, R.id.img_treintaunidadesdos,
-        R.id.img_cuarentaunidadesdos, R.id.img_cincuentaunidadesdos, R.id.img_sesentaunidadesdos,
-        R.id.img_setentaunidadesdos, R.id.img_ochentaunidadesdos, R.id.img_noventaunidadesdos, R.id.img_cienunidadesdos)
-
     @Before
     fun setUp() = mediaStandIn()
 
-    private fun Apsuma099Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-    private fun Apsuma099Activity.numero(id: Int) = findViewById<EditText>(id).text.toString().toInt()
     private fun Apsuma099Activity.boton() = findViewById<Button>(R.id.boton_pruebaapsuma)
     private fun Apsuma099Activity.resultado() = findViewById<EditText>(R.id.textonumeroresultado)
-
-    /** The first [k] tens of the row are shown, the others hidden. */
-    private fun Apsuma099Activity.fila(fila: IntArray, k: Int) =
-        assertEquals((0 until 10).map { it < k }, fila.map { visible(it) })
-
-    private fun esperar(que: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; idle(100) }
-        assertTrue("nunca: $que", cond())
-    }
-
-    /** The one button showing [texto] under [raiz] (the layouts give these buttons no id). */
-    private fun boton(raiz: View, texto: String): View =
-        ArrayList<View>().also { raiz.findViewsWithText(it, texto, View.FIND_VIEWS_WITH_TEXT) }.single()
-
-    /** Menu, aprendo, "Suma 0 a 99": the Intent the menu starts. */
-    private fun intentDelMenu(): Intent {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.boton_aprendo).performClick()
-        boton(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "Suma 0 a 99").performClick()
-        idle(4300)
-        return shadowOf(menu).nextStartedActivity
-    }
 
     /** Intro and example run out; the button then starts practice. */
     private fun alFinDelEjemplo(): Apsuma099Activity {
@@ -67,7 +32,7 @@ class Apsuma099Test {
 
     @Test
     fun leccionDesdeElMenuHastaUnaRespuestaCorrecta() {
-        val intent = intentDelMenu()
+        val intent = intentDelMenu(R.id.boton_aprendo, "Suma 0 a 99", 4300)
         assertEquals(Apsuma099Activity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(Apsuma099Activity::class.java, intent).setup().get()
         assertFalse(a.boton().isEnabled)
@@ -171,10 +136,6 @@ class Apsuma099Test {
     }
 
     @Test
-    fun botonDelMenuVuelveAlMenuYTerminaElProceso() {
-        val a = Robolectric.buildActivity(Apsuma099Activity::class.java).setup().get()
-        boton(a.window.decorView, "Menú").performClick()
-        assertEquals(0, trapExit { idle(500) })
-        assertEquals(MenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
+    fun botonDelMenuVuelveAlMenuYTerminaElProceso() =
+        botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apsuma099Activity::class.java).setup().get())
 }

@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The 0–9 addition lesson: its example, its practice rounds and the count of the total. */
@@ -28,11 +26,6 @@ class Apsuma09ActivityTest {
     @Before
     fun setUp() = mediaStandIn()
 
-    private fun esperar(que: String, cond: () -> Boolean) {
-        repeat(240) { if (cond()) return; idle(500) }
-        assertTrue("nunca: $que", cond())
-    }
-
     private fun Apsuma09Activity.vista(nombre: String): View =
         findViewById(resources.getIdentifier(nombre, "id", packageName))
     private fun Apsuma09Activity.actores() = slots.map { vista("img_actor$it") as ImageView }
@@ -42,35 +35,32 @@ class Apsuma09ActivityTest {
 
     private fun alFinDelEjemplo(): Apsuma09Activity {
         val a = Robolectric.buildActivity(Apsuma09Activity::class.java).setup().get()
-        esperar("fin del ejemplo") { a.boton().isEnabled }
+        esperar("fin del ejemplo", 120_000, 500) { a.boton().isEnabled }
         return a
     }
 
     @Test
     fun menuExampleThenRightAnswerInPractice() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.boton_aprendo).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().window!!.decorView.boton("Suma 0 a 9").performClick()
-        idle(3500)
-        val a = Robolectric.buildActivity(Apsuma09Activity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val intent = intentDelMenu(R.id.boton_aprendo, "Suma 0 a 9", 3500)
+        val a = Robolectric.buildActivity(Apsuma09Activity::class.java, intent).setup().get()
 
         // set 1 appears actor by actor: at first only its first actor (if any) is on the board
         assertEquals(minOf(a.randomuno, 1), a.actores().count { it.isShown })
         assertFalse(a.respuesta().isShown)
-        esperar("fin del ejemplo") { a.boton().isEnabled }
+        esperar("fin del ejemplo", 120_000, 500) { a.boton().isEnabled }
         assertEquals(a.randomuno + a.randomdos, a.actores().count { it.isShown })
         assertEquals((a.randomuno + a.randomdos).toString(), a.respuesta().text.toString())
         assertTrue(a.respuesta().isShown)
 
         a.boton().performClick()
-        esperar("campo de respuesta") { a.respuesta().isEnabled }
+        esperar("campo de respuesta", 120_000, 500) { a.respuesta().isEnabled }
         a.respuesta().setText((a.randomuno + a.randomdos).toString())
         a.boton().performClick()
         assertFalse(a.respuesta().isEnabled)
         assertFalse(a.boton().isEnabled)
         assertEquals(R.raw.felicitaciones, clipSonando(a.mediaPlayer))
         // the equation plays, and the next round opens its answer field by itself
-        esperar("siguiente ronda") { a.respuesta().isEnabled }
+        esperar("siguiente ronda", 120_000, 500) { a.respuesta().isEnabled }
         assertEquals("", a.respuesta().text.toString())
     }
 
@@ -78,7 +68,7 @@ class Apsuma09ActivityTest {
     fun emptyAndWrongAnswersLetTheChildTryAgain() {
         val a = alFinDelEjemplo()
         a.boton().performClick()
-        esperar("campo de respuesta") { a.respuesta().isEnabled }
+        esperar("campo de respuesta", 120_000, 500) { a.respuesta().isEnabled }
 
         a.boton().performClick()
         assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
@@ -118,10 +108,6 @@ class Apsuma09ActivityTest {
     }
 
     @Test
-    fun menuButtonStartsMenuThenEndsTheProcess() {
-        val a = Robolectric.buildActivity(Apsuma09Activity::class.java).setup().get()
-        a.findViewById<View>(android.R.id.content).boton("Menú").performClick()
-        assertEquals(0, trapExit { idle(500) })
-        assertEquals(MenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
+    fun menuButtonStartsMenuThenEndsTheProcess() =
+        botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apsuma09Activity::class.java).setup().get())
 }

@@ -34,8 +34,6 @@ class DivisionTest {
 
     private fun texto(a: Activity, id: Int) = a.findViewById<EditText>(id).text.toString()
 
-    private fun visible(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
-
     private fun division() = Robolectric.buildActivity(PdivisionActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PdivisionActivity::class.java)).setup().get()
 
@@ -69,7 +67,7 @@ class DivisionTest {
         // The code takes a quotient equal to the divisor (144 / 12) as a one-step case too.
         val dosPasos = q > 9 && q != b
         assertFalse(nivel == 1 && dosPasos)
-        assertEquals("$a / $b", dosPasos, visible(d, R.id.textonumerocinco))
+        assertEquals("$a / $b", dosPasos, d.visible(R.id.textonumerocinco))
         val valores = if (dosPasos) intArrayOf(q, a - b * (q / 10 * 10), a % b) else intArrayOf(q, a % b, 0)
         val pide = mutableMapOf<Int, Int>()
         respuestas.forEachIndexed { i, id ->
@@ -128,8 +126,8 @@ class DivisionTest {
                 val pide = pedido(d, nivel, anterior)
                 anterior = texto(d, R.id.textonumerodos).toInt()
                 // The first division of a level always has a one-digit quotient.
-                assertTrue(n > 0 || !visible(d, R.id.textonumerocinco))
-                dosPasosVisto = dosPasosVisto || visible(d, R.id.textonumerocinco)
+                assertTrue(n > 0 || !d.visible(R.id.textonumerocinco))
+                dosPasosVisto = dosPasosVisto || d.visible(R.id.textonumerocinco)
                 val mal = pide.keys.elementAt(n % pide.size)
                 responder(d, pide + (mal to pide.getValue(mal) + 1))
                 assertEquals("${clase.simpleName} $nivel", incorrecta, ShadowToast.getTextOfLatestToast())
@@ -150,22 +148,22 @@ class DivisionTest {
             val resultado = pide.getValue(R.id.textonumeroresultado)
             responder(d, pide + (R.id.textonumeroresultado to resultado + 1))
             assertEquals(incorrecta, ShadowToast.getTextOfLatestToast())
-            assertTrue(visible(d, R.id.textofallas) && !visible(d, R.id.textofelicitaciones))
+            assertTrue(d.visible(R.id.textofallas) && !d.visible(R.id.textofelicitaciones))
             assertEquals(dividendo, texto(d, R.id.textonumerouno))
 
             d.findViewById<EditText>(R.id.textonumeroresultado).text.clear()
             clic(d.window.decorView, "Probar")
             assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
-            assertFalse(visible(d, R.id.textofallas) || visible(d, R.id.textofelicitaciones))
+            assertFalse(d.visible(R.id.textofallas) || d.visible(R.id.textofelicitaciones))
 
             responder(d, pide + (R.id.textonumeroresultado to resultado + 1))
             responder(d, pide)
             assertEquals(correcta, ShadowToast.getTextOfLatestToast())
-            assertTrue(clase.simpleName, visible(d, R.id.textofelicitaciones) && !visible(d, R.id.textofallas))
+            assertTrue(clase.simpleName, d.visible(R.id.textofelicitaciones) && !d.visible(R.id.textofallas))
 
             val siguiente = pedido(d, 3, divisor)
             responder(d, siguiente.mapValues { it.value + 1 })
-            assertTrue(clase.simpleName, visible(d, R.id.textofallas) && !visible(d, R.id.textofelicitaciones))
+            assertTrue(clase.simpleName, d.visible(R.id.textofallas) && !d.visible(R.id.textofelicitaciones))
         }
     }
 }

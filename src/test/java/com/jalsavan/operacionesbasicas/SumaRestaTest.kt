@@ -5,7 +5,6 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,7 +50,6 @@ class SumaRestaTest {
 
     private fun campo(a: Activity, i: Int) = a.findViewById<EditText>(campos[i])
     private fun textos(a: Activity) = campos.indices.map { campo(a, it).text.toString() to campo(a, it).isEnabled }
-    private fun visible(a: Activity, id: Int) = a.findViewById<TextView>(id).visibility == View.VISIBLE
     private fun mostrarMensajes(a: Activity) =
         listOf(R.id.textofelicitaciones, R.id.textofallas).forEach { a.findViewById<View>(it).visibility = View.VISIBLE }
 
@@ -95,7 +93,7 @@ class SumaRestaTest {
         val a = abrir(d)
         val caso = leerCaso(a, d)
         probar(a, caso, caso.respuesta())
-        assertTrue(visible(a, R.id.textofelicitaciones))
+        assertTrue(a.visible(R.id.textofelicitaciones))
         leerCaso(a, d)
     }
 
@@ -111,7 +109,7 @@ class SumaRestaTest {
             a.window.decorView.boton("Probar").performClick()
             assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
             assertEquals(R.raw.botondos, clip(a, d))
-            assertFalse(visible(a, R.id.textofelicitaciones) || visible(a, R.id.textofallas))
+            assertFalse(a.visible(R.id.textofelicitaciones) || a.visible(R.id.textofallas))
             probar(a, caso, caso.respuesta())
         }
     }
@@ -122,12 +120,12 @@ class SumaRestaTest {
             val mal = (caso.respuesta().toInt() + 1).toString()
             val antes = textos(a).mapIndexed { i, t -> if (i == caso.vacio) mal to true else t }
             probar(a, caso, mal)
-            assertTrue(visible(a, R.id.textofallas))
-            assertFalse(visible(a, R.id.textofelicitaciones))
+            assertTrue(a.visible(R.id.textofallas))
+            assertFalse(a.visible(R.id.textofelicitaciones))
             assertEquals(R.raw.noes, clip(a, d))
             assertEquals(antes, textos(a))
             probar(a, caso, caso.respuesta())
-            assertTrue(visible(a, R.id.textofelicitaciones))
+            assertTrue(a.visible(R.id.textofelicitaciones))
         }
     }
 
@@ -136,8 +134,8 @@ class SumaRestaTest {
         porCadaCampo(d) { a, caso ->
             mostrarMensajes(a)
             probar(a, caso, caso.respuesta())
-            assertTrue(visible(a, R.id.textofelicitaciones))
-            assertFalse(visible(a, R.id.textofallas))
+            assertTrue(a.visible(R.id.textofelicitaciones))
+            assertFalse(a.visible(R.id.textofallas))
             assertEquals(R.raw.sies, clip(a, d))
             leerCaso(a, d)
         }

@@ -57,15 +57,13 @@ class TablasTest {
         clic(a, "Probar")
     }
 
-    private fun visible(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
-
     @Test
     fun tickingATableAndConfirmingStartsItsDrill() {
         val a = elegir()
         a.findViewById<CheckBox>(R.id.oprimio_ntres).performClick()
         for (i in tablas.indices) if (i != 3) {
             assertFalse(a.findViewById<CheckBox>(tablas[i]).isEnabled)
-            assertFalse(visible(a, imagenes[i]))
+            assertFalse(a.visible(imagenes[i]))
         }
         val ordenado = a.findViewById<CheckBox>(R.id.oprimio_ordenado)
         val desordenado = a.findViewById<CheckBox>(R.id.oprimio_desordenado)
@@ -129,13 +127,13 @@ class TablasTest {
         desordenado.performClick()
         for (i in tablas.indices) {
             val caja = a.findViewById<CheckBox>(tablas[i])
-            assertTrue(caja.isEnabled && !caja.isChecked && visible(a, imagenes[i]))
+            assertTrue(caja.isEnabled && !caja.isChecked && a.visible(imagenes[i]))
         }
         assertFalse(a.findViewById<View>(R.id.oprimio_ordenado).isShown || desordenado.isShown)
 
         a.findViewById<CheckBox>(R.id.oprimio_ncinco).performClick()
         a.findViewById<CheckBox>(R.id.oprimio_ncinco).performClick()
-        for (i in tablas.indices) assertTrue(a.findViewById<View>(tablas[i]).isEnabled && visible(a, imagenes[i]))
+        for (i in tablas.indices) assertTrue(a.findViewById<View>(tablas[i]).isEnabled && a.visible(imagenes[i]))
         assertFalse(a.findViewById<View>(R.id.oprimio_ordenado).isShown || desordenado.isShown)
         clic(a, "Comenzar")
         assertEquals("no seleciono ninguna tabla", ShadowToast.getTextOfLatestToast())
@@ -188,23 +186,23 @@ class TablasTest {
         val correcta = if (vacio == R.id.textonumerodos) 1 else 4
         responder(d, correcta + 1)
         assertEquals("su respuesta es incorrecta, debe intentarlo nuevamente", ShadowToast.getTextOfLatestToast())
-        assertTrue(visible(d, R.id.textofallas) && !visible(d, R.id.textofelicitaciones))
+        assertTrue(d.visible(R.id.textofallas) && !d.visible(R.id.textofelicitaciones))
 
         d.findViewById<EditText>(vacio).text.clear()
         clic(d, "Probar")
         assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
-        assertFalse(visible(d, R.id.textofelicitaciones) || visible(d, R.id.textofallas))
+        assertFalse(d.visible(R.id.textofelicitaciones) || d.visible(R.id.textofallas))
 
         responder(d, correcta + 1)
         d.findViewById<EditText>(vacio).setText(correcta.toString())
         clic(d, "Probar")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("su respuesta es correcta"))
-        assertTrue(visible(d, R.id.textofelicitaciones) && !visible(d, R.id.textofallas))
+        assertTrue(d.visible(R.id.textofelicitaciones) && !d.visible(R.id.textofallas))
         val (_, dos, tres) = pregunta(d)
         assertTrue(dos == 2 || tres == 8)
 
         responder(d, 99)
-        assertTrue(visible(d, R.id.textofallas) && !visible(d, R.id.textofelicitaciones))
+        assertTrue(d.visible(R.id.textofallas) && !d.visible(R.id.textofelicitaciones))
     }
 
     @Test
