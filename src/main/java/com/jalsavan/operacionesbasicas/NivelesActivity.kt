@@ -72,7 +72,9 @@ class NivelesActivity : AppCompatActivity() {
         val handler = Handler()
         handler.postDelayed(object : Runnable {
             override fun run() {
-                startActivity(Intent(this@NivelesActivity, PpdivisionunoActivity::class.java))
+                startActivity(Intent(this@NivelesActivity, PpdivisionunoActivity::class.java).apply {
+                    putExtra("nivel", 1)
+                })
                 stopsonido()
                 finish() //Cierra NivelesActivity
             }

@@ -4,6 +4,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,12 @@ class NivelesTest {
         val niveles = niveles()
         niveles.findViewById<View>(android.R.id.content).boton("Nivel 1").performClick()
         assertEquals(R.raw.botondos, clipSonando(niveles.mediaPlayer))
-        arrancaA(niveles, 500, PpdivisionunoActivity::class.java)
+        val intent = arrancaA(niveles, 500, PpdivisionunoActivity::class.java)
+        assertEquals(1, intent.getIntExtra("nivel", 0))
+        val drill = Robolectric.buildActivity(PpdivisionunoActivity::class.java, intent).setup().get()
+        val dividendo = drill.numero(R.id.textonumerouno)
+        val divisor = drill.numero(R.id.textonumerodos)
+        assertTrue("$dividendo / $divisor", dividendo <= 99 && divisor in 2..9 && dividendo % divisor == 0)
     }
 
     @Test
