@@ -119,13 +119,9 @@ class ApdivisionActivity : AppCompatActivity() {
     }
 
 
-    /**
-     * The layout is inflated again on restore, which gives fresh views in place of those from
-     * onCreate.
-     */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-        setContentView(com.jalsavan.operacionesbasicas.R.layout.activity_apdivision)
+        // The lesson starts again in onCreate, so its views keep what it has just set up and do
+        // not get back the texts of the run before.
     }
 
     /**

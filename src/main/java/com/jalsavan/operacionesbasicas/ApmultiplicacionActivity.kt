@@ -135,8 +135,8 @@ class ApmultiplicacionActivity : AppCompatActivity() {
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-        setContentView(R.layout.activity_apmultiplicacion)
+        // The lesson starts again in onCreate, so its views keep what it has just set up and do
+        // not get back the texts of the run before.
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

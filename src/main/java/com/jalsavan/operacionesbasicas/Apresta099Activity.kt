@@ -82,13 +82,9 @@ class Apresta099Activity : AppCompatActivity() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
-    //Función para restaurar instancias de referencia guardadas
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        // The layout is inflated again after restoring, so restored view contents are replaced by
-        // the fresh layout.
-        super.onRestoreInstanceState(savedInstanceState)
-        //Restaura la activity a su estado normal
-        setContentView(R.layout.activity_apresta099)
+        // The lesson starts again in onCreate, so its views keep what it has just set up and do
+        // not get back the texts of the run before.
     }
     //Función para guardar instancias de referencia en caso de cerrar la aplicación;
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

@@ -124,10 +124,8 @@ class Apresta09Activity : AppCompatActivity() {
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-        // The layout is inflated again after restore, so views hold the contents given by the
-        // layout file and restored text is lost.
-        setContentView(R.layout.activity_apresta09)
+        // The lesson starts again in onCreate, so its views keep what it has just set up and do
+        // not get back the texts of the run before.
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

@@ -108,14 +108,9 @@ class Apsuma099Activity : AppCompatActivity() {
     }
 
 
-    /**
-     * Calling setContentView again inflates fresh views. Every visibility and text set earlier
-     * returns to the layout's defaults, while the posted timeline keeps acting on the new views by
-     * id.
-     */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-        setContentView(R.layout.activity_apsuma099)
+        // The lesson starts again in onCreate, so its views keep what it has just set up and do
+        // not get back the texts of the run before.
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

@@ -126,10 +126,8 @@ class Apsuma09Activity : AppCompatActivity() {
 
     //CODIGO PARA LA ANIMACION DESPUES DE INSTAR
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-        // Inflating the layout again after the framework restores state replaces the views it just
-        // restored, so field contents and visibility return to the layout defaults.
-        setContentView(R.layout.activity_apsuma09)
+        // The lesson starts again in onCreate, so its views keep what it has just set up and do
+        // not get back the texts of the run before.
     }
 
     /**

@@ -66,8 +66,6 @@ class CreditosActivity : AppCompatActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // Always call the superclass so it can restore the view hierarchy
         super.onRestoreInstanceState(savedInstanceState)
-
-        setContentView(R.layout.activity_creditos)
     }
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
 

@@ -62,8 +62,6 @@ class MenuActivity : AppCompatActivity(){
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        setContentView(R.layout.activity_menu)
-        setContentView(R.layout.activity_menuopciones)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

@@ -79,16 +79,13 @@ class PdivisionActivity : AppCompatActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // The second setContentView replaces the first, so the activity_niveldividir layout is the
-        // one left on screen.
-        setContentView(R.layout.activity_pdivision)
-        setContentView(R.layout.activity_niveldividir)
     }
 
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        // As in onRestoreInstanceState, activity_niveldividir ends up as the content view.
+        // The second setContentView replaces the first, so activity_niveldividir ends up as the
+        // content view.
         setContentView(R.layout.activity_pdivision)
         setContentView(R.layout.activity_niveldividir)
 

@@ -659,9 +659,17 @@ class PpdivisiondosActivity : AppCompatActivity() {
     //metodos para el ocultamiento de barra de estados y navegacion
     protected override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Inflates the layout again after the base class restores state, so the screen shows fresh
-        // views from the layout rather than the restored ones.
-        setContentView(R.layout.activity_ppdivisiondos)
+        // The fields get back the saved division's text; its numbers and whether the fifth field
+        // shows come back with it.
+        savedInstanceState.getIntArray("division")?.let {
+            randomuno = it[0]; randomdos = it[1]; randomtres = it[2]; randomcuatro = it[3]; randomcinco = it[4]
+            randomdosanterior = it[5]; findViewById<EditText>(R.id.textonumerocinco).visibility = it[6]
+        }
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("division", intArrayOf(randomuno, randomdos, randomtres, randomcuatro, randomcinco,
+                randomdosanterior, findViewById<EditText>(R.id.textonumerocinco).visibility))
     }
 
     override fun onSaveInstanceState(

@@ -65,13 +65,19 @@ class PpdivisionunoActivity : AppCompatActivity() {
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
     }
 
-    /**
-     * A new layout is inflated after super has restored view state, so the screen shows the
-     * freshly inflated views.
-     */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        setContentView(R.layout.activity_ppdivisionuno)
+        // The fields get back the saved division's text; its numbers and whether the fifth field
+        // shows come back with it.
+        savedInstanceState.getIntArray("division")?.let {
+            randomuno = it[0]; randomdos = it[1]; randomtres = it[2]; randomcuatro = it[3]; randomcinco = it[4]
+            randomdosanterior = it[5]; findViewById<EditText>(R.id.textonumerocinco).visibility = it[6]
+        }
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("division", intArrayOf(randomuno, randomdos, randomtres, randomcuatro, randomcinco,
+                randomdosanterior, findViewById<EditText>(R.id.textonumerocinco).visibility))
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

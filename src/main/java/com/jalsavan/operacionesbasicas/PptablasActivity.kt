@@ -43,12 +43,18 @@ class PptablasActivity : AppCompatActivity() {
         mediaPlayer = null
     }
 
-    // Vuelve a cargar el layout de la activity
+    // Devuelve a la activity el caso guardado
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Reloading the layout here replaces the views restored by super, so any restored field
-        // text is discarded on restore.
-        setContentView(R.layout.activity_pptablas)
+        // The boxes get back the saved case's text; its numbers and the box left to fill come
+        // back with it.
+        savedInstanceState.getIntArray("caso")?.let { randomuno = it[0]; randomdos = it[1]; randomtres = it[2]; contadortablaordenada = it[3] }
+        restaurarcasillas(savedInstanceState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("caso", intArrayOf(randomuno, randomdos, randomtres, contadortablaordenada))
+        guardarcasillas(outState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
     }
 
     // Vuelve a cargar el layout de la activity

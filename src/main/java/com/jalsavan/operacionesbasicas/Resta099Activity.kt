@@ -80,9 +80,15 @@ class Resta099Activity : AppCompatActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Inflating the layout again here replaces the views whose state the superclass call has
-        // just restored.
-        setContentView(R.layout.activity_resta099)
+        // The boxes get back the saved case's text; its numbers and the box left to fill come
+        // back with it.
+        savedInstanceState.getIntArray("caso")?.let { randomuno = it[0]; randomdos = it[1]; randomtres = it[2] }
+        restaurarcasillas(savedInstanceState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("caso", intArrayOf(randomuno, randomdos, randomtres))
+        guardarcasillas(outState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

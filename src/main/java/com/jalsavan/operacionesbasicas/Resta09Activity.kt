@@ -80,13 +80,17 @@ class Resta09Activity : AppCompatActivity() {
                             or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
     }
 
-    /**
-     * Re-inflating the layout here replaces the views after restoration, so field contents
-     * restored by super are discarded.
-     */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        setContentView(R.layout.activity_resta09)
+        // The boxes get back the saved case's text; its numbers and the box left to fill come
+        // back with it.
+        savedInstanceState.getIntArray("caso")?.let { randomuno = it[0]; randomdos = it[1]; randomtres = it[2] }
+        restaurarcasillas(savedInstanceState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("caso", intArrayOf(randomuno, randomdos, randomtres))
+        guardarcasillas(outState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
     }
 
     /**

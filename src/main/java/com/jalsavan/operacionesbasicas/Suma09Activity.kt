@@ -44,9 +44,15 @@ class Suma09Activity : AppCompatActivity() {
     }
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Setting the layout again inflates new views, so any text put into the boxes by setText
-        // or typed by the player is lost after a restore.
-        setContentView(R.layout.activity_suma09)
+        // The boxes get back the saved case's text; its numbers and the box left to fill come
+        // back with it.
+        savedInstanceState.getIntArray("caso")?.let { randomuno = it[0]; randomdos = it[1]; randomtres = it[2] }
+        restaurarcasillas(savedInstanceState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("caso", intArrayOf(randomuno, randomdos, randomtres))
+        guardarcasillas(outState, R.id.textonumerouno, R.id.textonumerodos, R.id.textonumeroresultado)
     }
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)

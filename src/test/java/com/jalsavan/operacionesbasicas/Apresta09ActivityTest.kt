@@ -109,6 +109,13 @@ class Apresta09ActivityTest {
     }
 
     @Test
+    fun rotatingStartsTheExampleAgainOnTheViewsShown() {
+        val a = Robolectric.buildActivity(Apresta09Activity::class.java).setup().recreate().get()
+        assertEquals(a.randomuno.toString(), a.findViewById<EditText>(R.id.textonumerouno).text.toString())
+        assertEquals(1, a.actores().count { it.isShown })
+    }
+
+    @Test
     fun menuButtonStartsMenuThenEndsTheProcess() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apresta09Activity::class.java).setup().get())
 }

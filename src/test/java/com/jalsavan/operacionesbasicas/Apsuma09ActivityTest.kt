@@ -108,6 +108,13 @@ class Apsuma09ActivityTest {
     }
 
     @Test
+    fun rotatingStartsTheExampleAgainOnTheViewsShown() {
+        val a = Robolectric.buildActivity(Apsuma09Activity::class.java).setup().recreate().get()
+        assertEquals(a.randomuno.toString(), a.findViewById<EditText>(R.id.textonumerouno).text.toString())
+        assertEquals(minOf(a.randomuno, 1), a.actores().count { it.isShown })
+    }
+
+    @Test
     fun menuButtonStartsMenuThenEndsTheProcess() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apsuma09Activity::class.java).setup().get())
 }

@@ -99,6 +99,31 @@ class DivisionTest {
     }
 
     @Test
+    fun rotatingAfterChoosingAMachineKeepsItsScreen() {
+        val controlador = Robolectric.buildActivity(PdivisionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PdivisionActivity::class.java)).setup()
+        clic(controlador.get().window.decorView, "Máquina 1")
+        val a = controlador.recreate().get()
+        assertEquals(PpdivisionunoActivity::class.java.name, elegir(a, 1, 2).component!!.className)
+    }
+
+    @Test
+    fun rotatingKeepsTheDivisionAndItsFields() {
+        for (clase in maquinas) {
+            val controlador = Robolectric.buildActivity(clase,
+                Intent(RuntimeEnvironment.getApplication(), clase).putExtra("nivel", 5)).setup()
+            repeat(100) { if (!controlador.get().visible(R.id.textonumerocinco)) responder(controlador.get(), pedido(controlador.get(), 5, 0)) }
+            val textos = (respuestas + R.id.textonumerouno + R.id.textonumerodos).map { texto(controlador.get(), it) }
+            val pide = pedido(controlador.get(), 5, 0)
+            val d = controlador.recreate().get()
+            assertEquals(textos, (respuestas + R.id.textonumerouno + R.id.textonumerodos).map { texto(d, it) })
+            assertEquals(pide, pedido(d, 5, 0))
+            responder(d, pide)
+            assertEquals(correcta, ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
     fun eachMachineAndLevelIsPassedOn() {
         for (maquina in 1..2) for (nivel in 1..5) {
             val i = elegir(division(), maquina, nivel)

@@ -57,6 +57,14 @@ class MenuTest {
     }
 
     @Test
+    fun rotatingKeepsTheMenuAndItsButtons() {
+        val desdeSplash = Intent(RuntimeEnvironment.getApplication(), MenuActivity::class.java)
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, desdeSplash).setup().recreate().get()
+        val dialogo = abrirDialogo(menu, R.id.boton_practico)
+        assertEquals("Práctico", ((dialogo as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
     fun practicoOpensItsDialogAndAnOptionStartsTheDrill() {
         val menu = menu()
         val dialogo = abrirDialogo(menu, R.id.boton_practico)

@@ -154,6 +154,19 @@ class SumaRestaTest {
     }
 
     @Test
+    fun rotatingKeepsTheCaseAndWhatWasTyped() = drills.forEach { d ->
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val pantalla = Robolectric.buildActivity(d.pantalla, Intent(menu, d.pantalla)).setup()
+        val caso = leerCaso(pantalla.get(), d)
+        campo(pantalla.get(), caso.vacio).setText(caso.respuesta())
+        val antes = textos(pantalla.get())
+        val a = pantalla.recreate().get()
+        assertEquals(antes, textos(a))
+        a.window.decorView.boton("Probar").performClick()
+        assertTrue(a.visible(R.id.textofelicitaciones))
+    }
+
+    @Test
     fun menuButtonGoesBackToMenuAfter500ms() = drills.forEach { d ->
         val a = abrir(d)
         a.window.decorView.boton("Menú").performClick()

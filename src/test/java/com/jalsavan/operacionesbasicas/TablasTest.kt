@@ -180,6 +180,21 @@ class TablasTest {
     }
 
     @Test
+    fun rotatingKeepsTheQuestionAndTheCount() {
+        val controlador = Robolectric.buildActivity(PptablasActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PptablasActivity::class.java)
+                .putExtra("tabla", 7).putExtra("orden", 1)).setup()
+        responder(controlador.get(), listOf(7, 1, 7)[pregunta(controlador.get()).indexOf(null)])
+        val antes = pregunta(controlador.get())
+        val d = controlador.recreate().get()
+        assertEquals(antes, pregunta(d))
+        responder(d, listOf(7, 2, 14)[antes.indexOf(null)])
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("su respuesta es correcta"))
+        val (_, dos, tres) = pregunta(d)
+        assertTrue(dos == 3 || tres == 21)
+    }
+
+    @Test
     fun checkButtonHandlesEmptyWrongAndRightAnswers() {
         val d = drill(4, 1)
         val vacio = campos[pregunta(d).indexOf(null)]
