@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
+import android.os.Looper
 import android.os.PersistableBundle
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -16,6 +16,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class ApdivisionActivity : AppCompatActivity() {
+    /**
+     * Every step of the lesson is posted through this one handler, which Handler() below hands
+     * out, so leaving the screen drops the steps still waiting; onDestroy does that and releases
+     * the last sound.
+     */
+    val pasos = android.os.Handler(Looper.getMainLooper())
+    @Suppress("FunctionName")
+    private fun Handler() = pasos
+    override fun onDestroy() {
+        super.onDestroy()
+        pasos.removeCallbacksAndMessages(null)
+        stopsonido()
+    }
 
     var randomuno:Int = 0
     var randomdos:Int = 0

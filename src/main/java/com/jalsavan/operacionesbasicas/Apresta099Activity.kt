@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
+import android.os.Looper
 import android.os.PersistableBundle
 import android.view.View
 import android.view.View.INVISIBLE
@@ -18,6 +18,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class Apresta099Activity : AppCompatActivity() {
+    /**
+     * Every step of the lesson is posted through this one handler, which Handler() below hands
+     * out, so leaving the screen drops the steps still waiting; onDestroy does that and releases
+     * the last sound.
+     */
+    val pasos = android.os.Handler(Looper.getMainLooper())
+    @Suppress("FunctionName")
+    private fun Handler() = pasos
+    override fun onDestroy() {
+        super.onDestroy()
+        pasos.removeCallbacksAndMessages(null)
+        stopsonido()
+    }
     //Sonidos
     var mediaPlayer: MediaPlayer? = null
     /**
@@ -389,9 +402,8 @@ class Apresta099Activity : AppCompatActivity() {
                     Handler().postDelayed({
                         paraunadecena()
                     }, 500)
-                    // Each Handler() made without a Looper binds to the current thread's Looper,
-                    // so these methods must be called on the main thread. The posted steps still
-                    // run after the activity closes, because nothing removes them.
+                    // Handler() is the lesson's own main-looper handler, so these steps are
+                    // dropped when the activity is destroyed.
                     Handler().postDelayed({
                         unidosa()
                     }, 2300)
@@ -981,9 +993,8 @@ class Apresta099Activity : AppCompatActivity() {
             // comes last at 900 ms, after the third ten.
             unadecenarandomuno()
 
-            // The no-argument Handler binds to the calling thread's Looper, so this method must
-            // run on a thread that has one, such as the main thread. Each call makes a new
-            // Handler, and no reference is kept to remove these posts later.
+            // Handler() is the lesson's own main-looper handler, so onDestroy removes these
+            // posts.
             Handler().postDelayed({
 
                 dosdecenarandomuno()
@@ -1413,8 +1424,7 @@ class Apresta099Activity : AppCompatActivity() {
             unadecenarandomuno()
             // Each delay counts from this call, not from the previous step, so the steps land at
             // 0, 300, 600, 900 and 1200 ms. Changing one delay can reorder the steps instead of
-            // just stretching the gap. Handler() with no argument binds to the calling thread's
-            // Looper, so this method must run on a thread that has one, normally the main thread.
+            // just stretching the gap.
             Handler().postDelayed({
                 dosdecenarandomuno()
             }, 300)
@@ -3244,8 +3254,7 @@ class Apresta099Activity : AppCompatActivity() {
         // that it appears together with the spoken word.
         val unaunidad: ImageView = findViewById(R.id.img_unaunidad)
         unaunidad.visibility = View.VISIBLE
-        // This Handler is built without an explicit Looper, so it posts to the thread that calls
-        // unaunidad. The runnable touches views, so unaunidad is expected to run on the UI thread.
+        // The lesson's own handler, on the main looper, where the runnable can touch views.
         val handler = Handler()
         // The click sound starts first. After 300 ms this runnable shows the label and calls
         // stopsonido before starting the unaunidad narration. A click longer than 300 ms is

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
+import android.os.Looper
 import android.os.PersistableBundle
 import android.view.View
 import android.view.animation.Animation
@@ -24,6 +24,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * no code here cancels, so they can still fire after the screen is left.
  */
 class Apresta09Activity : AppCompatActivity() {
+    /**
+     * Every step of the lesson is posted through this one handler, which Handler() below hands
+     * out, so leaving the screen drops the steps still waiting; onDestroy does that and releases
+     * the last sound.
+     */
+    val pasos = android.os.Handler(Looper.getMainLooper())
+    @Suppress("FunctionName")
+    private fun Handler() = pasos
+    override fun onDestroy() {
+        super.onDestroy()
+        pasos.removeCallbacksAndMessages(null)
+        stopsonido()
+    }
     // Holds the one clip currently playing; every routine calls stopsonido() before replacing it
     // so only one clip plays at a time.
     var mediaPlayer: MediaPlayer? = null
@@ -442,9 +455,8 @@ class Apresta09Activity : AppCompatActivity() {
             if (tipocaso == "ejemplo") {
                 aqueactor()
 
-                // Each Handler is created with no Looper argument, so it binds to the looper of
-                // the calling thread; this method must be called from a thread that has one, such
-                // as the main thread.
+                // Handler() is the lesson's own main-looper handler, so onDestroy removes these
+                // posts.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
                         // randomuno is read when the timer fires, not when it is posted, so a new
@@ -1871,9 +1883,7 @@ class Apresta09Activity : AppCompatActivity() {
                 }, 12000)
             }
         }
-                // n=9: count 13500, union 15000, total 16500. This is the longest schedule. The
-                // posted callbacks are never removed, so they still fire if the screen is left
-                // before they run.
+                // n=9: count 13500, union 15000, total 16500. This is the longest schedule.
                 when (tipocaso) {
             "ejemplo" -> {
                 Handler().postDelayed({
@@ -2283,8 +2293,7 @@ class Apresta09Activity : AppCompatActivity() {
         val anim_numero: Animation = AnimationUtils.loadAnimation(this,R.anim.animacion_numero)
         val t_animnumero: TextView = findViewById(R.id.texto_actoruno)
         t_animnumero.startAnimation(anim_numero)
-        // Handler() with no Looper binds to the calling thread's looper. These routines must run
-        // on the UI thread so that the callback posts back to it. The sound starts about 800 ms
+        // Handler() posts to the lesson's own main-looper handler. The sound starts about 800 ms
         // after the visual changes below, because those changes run synchronously once this call
         // is posted.
         Handler().postDelayed({

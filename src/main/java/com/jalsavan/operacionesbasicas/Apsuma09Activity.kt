@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
+import android.os.Looper
 import android.os.PersistableBundle
 import android.view.View
 import android.view.animation.Animation
@@ -23,6 +23,19 @@ import kotlin.random.Random
  * items are revealed one by one, 1500 ms apart, under the chosen picture.
  */
 class Apsuma09Activity : AppCompatActivity() {
+    /**
+     * Every step of the lesson is posted through this one handler, which Handler() below hands
+     * out, so leaving the screen drops the steps still waiting; onDestroy does that and releases
+     * the last sound.
+     */
+    val pasos = android.os.Handler(Looper.getMainLooper())
+    @Suppress("FunctionName")
+    private fun Handler() = pasos
+    override fun onDestroy() {
+        super.onDestroy()
+        pasos.removeCallbacksAndMessages(null)
+        stopsonido()
+    }
    //VARIABLES GLOBALES
    var estado = "normal"
    var randomactor:String?=null
@@ -1003,8 +1016,8 @@ class Apsuma09Activity : AppCompatActivity() {
             Handler().postDelayed(Runnable { cantidadactores = randomuno
             cantidaactores()}, 1500)
             Handler().postDelayed(Runnable { sonidounionconjuntos() }, 3000)
-            // Handlers are created without a Looper argument and never removed, so these callbacks
-            // still run if the activity finishes before the delays expire.
+            // These go through the lesson's own handler, so onDestroy removes them if the activity
+            // closes before the delays expire.
             Handler().postDelayed(Runnable { casorandomdos() }, 4000)
         }
         else if(tipocaso=="aprendosumaceronueve"){
@@ -1709,8 +1722,7 @@ class Apsuma09Activity : AppCompatActivity() {
         val textobobina1: TextView = findViewById(R.id.texto_actoruno)
         textobobina1.startAnimation(numero)
         // The sound is posted 800 ms after the number animation starts, so it plays after the
-        // number appears. The callback still runs if the activity has finished by then, because
-        // nothing removes it from the Handler.
+        // number appears. onDestroy removes it if the activity has finished by then.
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this, R.raw.actor)

@@ -1,17 +1,18 @@
 package com.jalsavan.operacionesbasicas
 
-import android.os.Handler
 import android.view.View
 import android.widget.EditText
 
 /** Muestra paso a paso el total de los conjuntos según randomtres, randomuno y randomdos, programando cada paso con retrasos de 1500 ms. */
 internal class ObtenerTotalConjuntos1(val mainActivity: Apsuma09Activity) : Runnable {
+    // The steps go through the activity's own handler, so they stop when it is destroyed.
+    @Suppress("FunctionName")
+    private fun Handler() = mainActivity.pasos
 
     /**
      * Nothing is scheduled when randomtres is outside 0 to 9, or when no inner branch matches the
-     * split between randomuno and randomdos. Every Handler() below is built with no Looper
-     * argument, so it binds to the Looper of the thread calling run(), and that thread must have
-     * one.
+     * split between randomuno and randomdos. Every Handler() below is the activity's own handler
+     * on the main looper.
      */
     override fun run() {
         // With a total of 0 there is nothing to count, so this branch only sets the actor count,

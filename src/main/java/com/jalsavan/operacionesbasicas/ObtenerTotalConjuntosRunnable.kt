@@ -1,6 +1,5 @@
 package com.jalsavan.operacionesbasicas
 
-import android.os.Handler
 import android.view.View
 import android.widget.EditText
 
@@ -14,6 +13,9 @@ import android.widget.EditText
  * reach it.
  */
 class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
+    // The steps go through the activity's own handler, so they stop when it is destroyed.
+    @Suppress("FunctionName")
+    private fun Handler() = activity.pasos
     // Each step of the animation is scheduled 1500 ms after the previous one
     override fun run() {
         // A result of zero shows no counting steps. It reveals the result field at once and

@@ -148,6 +148,13 @@ class ApdivisionActivityTest {
     }
 
     @Test
+    fun leavingMidLessonStopsItsStepsAndReleasesTheSound() {
+        val leccion = Robolectric.buildActivity(ApdivisionActivity::class.java).setup()
+        idle(3000)
+        dejarLaLeccion(leccion) { it.mediaPlayer }
+    }
+
+    @Test
     fun menuButtonStartsMenuThenEndsTheProcess() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(ApdivisionActivity::class.java).setup().get())
 }

@@ -181,6 +181,13 @@ class ApmultiplicacionActivityTest {
     }
 
     @Test
+    fun leavingMidLessonStopsItsStepsAndReleasesTheSound() {
+        val leccion = Robolectric.buildActivity(ApmultiplicacionActivity::class.java).setup()
+        idle(3000)
+        dejarLaLeccion(leccion) { it.mediaPlayer }
+    }
+
+    @Test
     fun menuButtonStartsMenuThenEndsTheProcess() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(ApmultiplicacionActivity::class.java).setup().get())
 }

@@ -147,6 +147,13 @@ class Apresta099Test {
     }
 
     @Test
+    fun salirAMitadDeLaLeccionDetieneSusPasosYLiberaElSonido() {
+        val leccion = Robolectric.buildActivity(Apresta099Activity::class.java).setup()
+        idle(3000)
+        dejarLaLeccion(leccion) { it.mediaPlayer }
+    }
+
+    @Test
     fun botonDelMenuVuelveAlMenuYTerminaElProceso() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apresta099Activity::class.java).setup().get())
 }

@@ -116,6 +116,13 @@ class Apresta09ActivityTest {
     }
 
     @Test
+    fun leavingMidLessonStopsItsStepsAndReleasesTheSound() {
+        val leccion = Robolectric.buildActivity(Apresta09Activity::class.java).setup()
+        esperar("conteo de lo que queda") { leccion.get().respuesta().isShown }
+        dejarLaLeccion(leccion) { it.mediaPlayer }
+    }
+
+    @Test
     fun menuButtonStartsMenuThenEndsTheProcess() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apresta09Activity::class.java).setup().get())
 }

@@ -136,6 +136,13 @@ class Apsuma099Test {
     }
 
     @Test
+    fun salirAMitadDeLaLeccionDetieneSusPasosYLiberaElSonido() {
+        val leccion = Robolectric.buildActivity(Apsuma099Activity::class.java).setup()
+        idle(3000)
+        dejarLaLeccion(leccion) { it.mediaPlayer }
+    }
+
+    @Test
     fun botonDelMenuVuelveAlMenuYTerminaElProceso() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apsuma099Activity::class.java).setup().get())
 }

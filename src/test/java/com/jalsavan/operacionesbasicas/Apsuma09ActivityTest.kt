@@ -115,6 +115,13 @@ class Apsuma09ActivityTest {
     }
 
     @Test
+    fun leavingMidLessonStopsItsStepsAndReleasesTheSound() {
+        val leccion = Robolectric.buildActivity(Apsuma09Activity::class.java).setup()
+        esperar("conteo del total") { leccion.get().respuesta().isShown }
+        dejarLaLeccion(leccion) { it.mediaPlayer }
+    }
+
+    @Test
     fun menuButtonStartsMenuThenEndsTheProcess() =
         botonMenuVuelveAlMenuYTerminaElProceso(Robolectric.buildActivity(Apsuma09Activity::class.java).setup().get())
 }

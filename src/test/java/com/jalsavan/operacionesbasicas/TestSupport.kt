@@ -8,9 +8,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.security.Permission
@@ -82,6 +84,15 @@ fun botonMenuVuelveAlMenuYTerminaElProceso(leccion: Activity) {
         idle(500)
     })
     assertEquals(MenuActivity::class.java.name, shadowOf(leccion).nextStartedActivity.component!!.className)
+}
+
+/** Leaves the lesson now: its player is released, and nothing it had posted plays or starts anything after. */
+fun <T : Activity> dejarLaLeccion(leccion: ActivityController<T>, reproductor: (T) -> MediaPlayer?) {
+    val a = leccion.pause().stop().destroy().get()
+    assertNull(reproductor(a))
+    idle(120_000)
+    assertNull(reproductor(a))
+    assertNull(shadowOf(a).nextStartedActivity)
 }
 
 /** Whether the view [id] is VISIBLE. */
