@@ -1539,7 +1539,7 @@ class ApdivisionActivity : AppCompatActivity() {
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
             // The parsed answer is compared as an Int, so leading zeros are accepted: "02" equals
             // 2.
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
             if (randomtres == numerotres) {
                 // The field and button are locked before the delay, so a second tap cannot run the
                 // check again during the 1.5 s wait.

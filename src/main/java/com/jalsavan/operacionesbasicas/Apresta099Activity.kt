@@ -3963,7 +3963,7 @@ class Apresta099Activity : AppCompatActivity() {
         } else {
 
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
 
             // Reached only when the field is non-empty; toInt() still throws on text that is not a
             // whole number, such as a lone minus sign or a value beyond Int range.

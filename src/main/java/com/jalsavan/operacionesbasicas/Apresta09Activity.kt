@@ -258,9 +258,9 @@ class Apresta09Activity : AppCompatActivity() {
             Toast.makeText(this, "debe proporcionar una respuesta", Toast.LENGTH_SHORT).show()
         } else {
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            // toInt throws NumberFormatException for text that is not a whole number or is outside
-            // the Int range; only the empty case is caught above.
-            numerotres = obtenernumerotres.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
 
             //comprobacion
             if (randomtres == numerotres) {

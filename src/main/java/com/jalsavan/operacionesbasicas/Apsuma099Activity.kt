@@ -3010,8 +3010,9 @@ class Apsuma099Activity : AppCompatActivity() {
             //registro lo que el usuario ingreso
             obtenernumerotres = this.findViewById<EditText>(R.id.textonumeroresultado)
                 .text.toString()
-            // Only the empty case is screened before this; the raw text goes to toInt as typed.
-            numerotres = obtenernumerotres.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
 
             if (randomtres == numerotres) {
 

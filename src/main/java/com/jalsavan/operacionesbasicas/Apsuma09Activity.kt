@@ -277,9 +277,9 @@ class Apsuma09Activity : AppCompatActivity() {
         {
             /*obtenemos lo digitado para saber si es igual o no a nuestro resultado random*/
             obtenernumerotres=findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            // toInt() throws NumberFormatException on input that is not a plain integer, such as a
-            // lone "-" or a value past Int range; the empty case is caught above, nothing else is.
-            numerotres=obtenernumerotres.toInt()//Y SE CONVIERTE A ENTERO
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerotres=obtenernumerotres.toIntOrNull() ?: -1//Y SE CONVIERTE A ENTERO
             // Both operands and the expected sum live in randomtres, which casosuma() fills; the
             // typed value is compared as an integer, so "07" matches 7.
             if (randomtres==numerotres)

@@ -149,17 +149,17 @@ class PpdivisiondosActivity : AppCompatActivity() {
                 .isNotEmpty()
         ) {
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            // toInt throws on text that is not an integer. This line relies on the field holding
-            // digits only.
-            numerouno = obtenernumerouno!!.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerouno = obtenernumerouno!!.toIntOrNull() ?: -1
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos = obtenernumerodos!!.toInt()
+            numerodos = obtenernumerodos!!.toIntOrNull() ?: -1
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres!!.toInt()
+            numerotres = obtenernumerotres!!.toIntOrNull() ?: -1
             obtenernumerocuatro = findViewById<EditText>(R.id.textonumerocuatro).text.toString()
-            numerocuatro = obtenernumerocuatro!!.toInt()
+            numerocuatro = obtenernumerocuatro!!.toIntOrNull() ?: -1
             obtenernumerocinco = findViewById<EditText>(R.id.textonumerocinco).text.toString()
-            numerocinco = obtenernumerocinco!!.toInt()
+            numerocinco = obtenernumerocinco!!.toIntOrNull() ?: -1
             // Hidden or read-only fields still count. A hidden fifth field holds "0", and
             // randomcinco is 0 in that case, so those fields match without input. A value shown as
             // "05" parses to 5 and still matches.

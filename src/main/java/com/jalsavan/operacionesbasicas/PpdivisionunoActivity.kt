@@ -277,17 +277,18 @@ class PpdivisionunoActivity : AppCompatActivity() {
         if (findViewById<EditText>(R.id.textonumerouno).text.toString().length != 0 && findViewById<EditText>(R.id.textonumerodos).text.toString().length != 0 && findViewById<EditText>(R.id.textonumeroresultado).text.toString().length != 0 && findViewById<EditText>(R.id.textonumerocuatro).text.toString().length != 0 && findViewById<EditText>(R.id.textonumerocinco).text.toString().length != 0) {
             // obtiene que valor ingreso
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            // Number parsing depends on the fields holding digits only. A prefilled "05" parses as
-            // 5 and matches a remainder of 5.
-            numerouno = obtenernumerouno.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            // A prefilled "05" parses as 5 and matches a remainder of 5.
+            numerouno = obtenernumerouno.toIntOrNull() ?: -1
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos = obtenernumerodos.toInt()
+            numerodos = obtenernumerodos.toIntOrNull() ?: -1
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
             obtenernumerocuatro = findViewById<EditText>(R.id.textonumerocuatro).text.toString()
-            numerocuatro = obtenernumerocuatro.toInt()
+            numerocuatro = obtenernumerocuatro.toIntOrNull() ?: -1
             obtenernumerocinco = findViewById<EditText>(R.id.textonumerocinco).text.toString()
-            numerocinco = obtenernumerocinco.toInt()
+            numerocinco = obtenernumerocinco.toIntOrNull() ?: -1
             // The answer is correct only when all five values match the generated ones, including
             // the disabled and prefilled fields.
             if (randomuno == numerouno && randomdos == numerodos && randomtres == numerotres && randomcuatro == numerocuatro && randomcinco == numerocinco) {

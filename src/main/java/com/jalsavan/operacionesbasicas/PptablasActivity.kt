@@ -314,11 +314,11 @@ class PptablasActivity : AppCompatActivity() {
                 (!(findViewById<EditText>(R.id.textonumerodos).text.toString().isEmpty())) &&
                 (!(findViewById<EditText>(R.id.textonumeroresultado).text.toString().isEmpty()))) {
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            numerouno = obtenernumerouno.toInt()
+            numerouno = obtenernumerouno.toIntOrNull() ?: -1
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos = obtenernumerodos.toInt()
+            numerodos = obtenernumerodos.toIntOrNull() ?: -1
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
             // The check compares all three fields, not just the one the user could edit; the two
             // disabled fields were filled from randomuno, randomdos and randomtres, so they match
             // unless their text was changed.

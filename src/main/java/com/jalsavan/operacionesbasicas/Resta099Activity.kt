@@ -200,13 +200,13 @@ class Resta099Activity : AppCompatActivity() {
             findViewById<EditText>(R.id.textonumerodos).text.toString().isNotEmpty() &&
             findViewById<EditText>(R.id.textonumeroresultado).text.toString().isNotEmpty()) {
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            // toInt throws on input that is not a plain integer, such as a lone minus sign or a
-            // value beyond Int range; only emptiness is checked above.
-            numerouno = obtenernumerouno.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerouno = obtenernumerouno.toIntOrNull() ?: -1
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos = obtenernumerodos.toInt()
+            numerodos = obtenernumerodos.toIntOrNull() ?: -1
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
             // The check compares all three fields, including the two that were filled in and
             // disabled, so only the one editable field decides the outcome; a wrong guess leaves
             // the same exercise on screen for another try.

@@ -242,13 +242,13 @@ class Resta09Activity : AppCompatActivity() {
             findViewById<EditText>(R.id.textonumeroresultado).text.toString().isNotEmpty() ) {
 
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            // toInt throws on non-numeric text or values outside Int range, so field input is
-            // assumed to be digits only.
-            numerouno = obtenernumerouno.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerouno = obtenernumerouno.toIntOrNull() ?: -1
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos = obtenernumerodos.toInt()
+            numerodos = obtenernumerodos.toIntOrNull() ?: -1
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
 
             // Compares all three fields, not just the editable one; the disabled fields still hold
             // the generated digits, so only the user's field decides.

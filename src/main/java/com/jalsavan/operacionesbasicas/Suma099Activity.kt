@@ -173,11 +173,11 @@ class Suma099Activity : AppCompatActivity() {
         // left empty.
         if (textonumerouno.isNotEmpty() && textonumerodos.isNotEmpty() && textoresultadouno.isNotEmpty()) {
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            numerouno=obtenernumerouno.toInt()
+            numerouno=obtenernumerouno.toIntOrNull() ?: -1
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos=obtenernumerodos.toInt()
+            numerodos=obtenernumerodos.toIntOrNull() ?: -1
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres=obtenernumerotres.toInt()
+            numerotres=obtenernumerotres.toIntOrNull() ?: -1
             // All three fields must match the stored values, including the ones the case filled in
             // and disabled. toInt on the shown text gives back the same numbers, so only the field
             // the player typed can differ.

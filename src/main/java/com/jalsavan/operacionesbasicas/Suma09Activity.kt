@@ -185,16 +185,15 @@ class Suma09Activity : AppCompatActivity() {
                 && findViewById<EditText>(R.id.textonumeroresultado).text.toString().isNotEmpty()) {
             // se van a tomar los valores de los cuadros de texto
             obtenernumerouno = findViewById<EditText>(R.id.textonumerouno).text.toString()
-            // toInt() throws NumberFormatException for text that is not a whole number, such as
-            // "-" or a value too large for an Int; the isNotEmpty checks above only rule out blank
-            // boxes.
-            numerouno = obtenernumerouno.toInt()
+            // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
+            // case asks for, so it counts as a wrong answer.
+            numerouno = obtenernumerouno.toIntOrNull() ?: -1
 
             obtenernumerodos = findViewById<EditText>(R.id.textonumerodos).text.toString()
-            numerodos = obtenernumerodos.toInt()
+            numerodos = obtenernumerodos.toIntOrNull() ?: -1
 
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
-            numerotres = obtenernumerotres.toInt()
+            numerotres = obtenernumerotres.toIntOrNull() ?: -1
             // comprobar resultado
             if (randomuno == numerouno && randomdos == numerodos && randomtres == numerotres) {
                 stopsonido()

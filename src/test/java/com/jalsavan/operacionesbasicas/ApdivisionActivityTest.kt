@@ -143,6 +143,9 @@ class ApdivisionActivityTest {
         boton(a).performClick()
         assertEquals("su respuesta es incorrecta, debe intentarlo nuevamente", ShadowToast.getTextOfLatestToast())
         assertEquals(R.raw.teequivocaste, clip(a))
+        resultado(a).setText("99999999999")  // too long for an Int: a wrong answer, not a crash
+        boton(a).performClick()
+        assertEquals(R.raw.teequivocaste, clip(a))
         assertTrue(resultado(a).isEnabled)
         assertTrue(boton(a).isEnabled)
     }

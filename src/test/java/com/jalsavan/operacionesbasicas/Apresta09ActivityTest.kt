@@ -79,6 +79,10 @@ class Apresta09ActivityTest {
         assertEquals("su respuesta es incorrecta, debe intentarlo nuevamente", ShadowToast.getTextOfLatestToast())
         assertEquals(R.raw.teequivocaste, clipSonando(a.mediaPlayer))
         assertTrue(a.respuesta().isEnabled && a.boton().isEnabled)
+
+        a.respuesta().setText("99999999999")  // too long for an Int: a wrong answer, not a crash
+        a.boton().performClick()
+        assertEquals(R.raw.teequivocaste, clipSonando(a.mediaPlayer))
     }
 
     /**

@@ -96,6 +96,9 @@ class Apsuma099Test {
         assertFalse(a.visible(R.id.textofelicitaciones))
         assertTrue(a.resultado().isEnabled)
         assertTrue(a.boton().isEnabled)
+        a.resultado().setText("99999999999")  // too long for an Int: a wrong answer, not a crash
+        a.boton().performClick()
+        assertTrue(a.visible(R.id.textoincorrecto))
         idle(10000)  // nothing moves on after a wrong answer
         assertEquals(suma, a.numero(R.id.textonumerouno) + a.numero(R.id.textonumerodos))
 

@@ -181,7 +181,9 @@ class DivisionTest {
             assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
             assertFalse(d.visible(R.id.textofallas) || d.visible(R.id.textofelicitaciones))
 
-            responder(d, pide + (R.id.textonumeroresultado to resultado + 1))
+            d.findViewById<EditText>(R.id.textonumeroresultado).setText("99999999999")  // too long for an Int
+            clic(d.window.decorView, "Probar")
+            assertTrue(d.visible(R.id.textofallas) && !d.visible(R.id.textofelicitaciones))
             responder(d, pide)
             assertEquals(correcta, ShadowToast.getTextOfLatestToast())
             assertTrue(clase.simpleName, d.visible(R.id.textofelicitaciones) && !d.visible(R.id.textofallas))

@@ -124,6 +124,8 @@ class SumaRestaTest {
             assertFalse(a.visible(R.id.textofelicitaciones))
             assertEquals(R.raw.noes, clip(a, d))
             assertEquals(antes, textos(a))
+            probar(a, caso, "99999999999")  // too long for an Int: a wrong answer, not a crash
+            assertTrue(a.visible(R.id.textofallas))
             probar(a, caso, caso.respuesta())
             assertTrue(a.visible(R.id.textofelicitaciones))
         }

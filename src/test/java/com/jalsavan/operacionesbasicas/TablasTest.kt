@@ -208,7 +208,9 @@ class TablasTest {
         assertEquals("debe proporcionar una respuesta", ShadowToast.getTextOfLatestToast())
         assertFalse(d.visible(R.id.textofelicitaciones) || d.visible(R.id.textofallas))
 
-        responder(d, correcta + 1)
+        d.findViewById<EditText>(vacio).setText("99999999999")  // too long for an Int: a wrong answer, not a crash
+        clic(d, "Probar")
+        assertEquals("su respuesta es incorrecta, debe intentarlo nuevamente", ShadowToast.getTextOfLatestToast())
         d.findViewById<EditText>(vacio).setText(correcta.toString())
         clic(d, "Probar")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("su respuesta es correcta"))
