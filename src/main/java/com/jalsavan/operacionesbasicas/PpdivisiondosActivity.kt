@@ -540,7 +540,7 @@ class PpdivisiondosActivity : AppCompatActivity() {
                 dividirnivelcuatro()
             } else {
                 randomtres = randomuno / randomdos
-                if (randomuno != randomdos && randomdos != randomtres && randomtres != 1 && randomtres != 2 && randomtres != 3 && randomtres != 4 && randomtres != 5 && randomtres != 6 && randomtres != 7 && randomtres != 8 && randomtres != 9) {
+                if (randomuno != randomdos && randomtres != 1 && randomtres != 2 && randomtres != 3 && randomtres != 4 && randomtres != 5 && randomtres != 6 && randomtres != 7 && randomtres != 8 && randomtres != 9) {
                     if (ordendividirnivelcuatro == 0) {
                         dividirnivelcuatro()
                     } else {
@@ -617,7 +617,7 @@ class PpdivisiondosActivity : AppCompatActivity() {
                 dividirnivelcinco()
             } else {
                 randomtres = randomuno / randomdos
-                if (randomuno != randomdos && randomdos != randomtres && randomtres != 1 && randomtres != 2 && randomtres != 3
+                if (randomuno != randomdos && randomtres != 1 && randomtres != 2 && randomtres != 3
                     && randomtres != 4 && randomtres != 5 && randomtres != 6 && randomtres != 7 && randomtres != 8 && randomtres != 9
                 ) {
                     if (ordendividirnivelcinco == 0) {

@@ -586,7 +586,7 @@ class PpdivisionunoActivity : AppCompatActivity() {
                 dividirnivelcuatro()
             } else {
                 randomtres = randomuno / randomdos
-                if (randomuno == randomdos || randomdos == randomtres || randomtres == 1 || randomtres == 2
+                if (randomuno == randomdos || randomtres == 1 || randomtres == 2
                     || randomtres == 3 || randomtres == 4 || randomtres == 5 || randomtres == 6 || randomtres == 7 || randomtres == 8 || randomtres == 9) {
                     // Example: 150 / 15 = 10, which goes to the two-digit path. 135 / 15 = 9, and
                     // 9 * 15 == 135, so it is accepted with a remainder of 0.
@@ -652,7 +652,7 @@ class PpdivisionunoActivity : AppCompatActivity() {
                 dividirnivelcinco()
             } else {
                 randomtres = randomuno / randomdos
-                if (randomuno == randomdos || randomdos == randomtres || randomtres == 1 || randomtres == 2
+                if (randomuno == randomdos || randomtres == 1 || randomtres == 2
                     || randomtres == 3 || randomtres == 4 || randomtres == 5 || randomtres == 6 || randomtres == 7 || randomtres == 8 || randomtres == 9) {
                     // el residuo va en el cuarto campo
                     obtienevalorrestarcuatro = randomdos * randomtres

@@ -64,8 +64,7 @@ class DivisionTest {
         assertTrue("$a / $b", a in dividendos && b in divisores && a >= b && b != divisorAnterior)
         if (nivel == 1 || nivel == 2 || nivel == 4) assertEquals("$a / $b", 0, a % b)
         val q = a / b
-        // The code takes a quotient equal to the divisor (144 / 12) as a one-step case too.
-        val dosPasos = q > 9 && q != b
+        val dosPasos = q > 9
         assertFalse(nivel == 1 && dosPasos)
         assertEquals("$a / $b", dosPasos, d.visible(R.id.textonumerocinco))
         val valores = if (dosPasos) intArrayOf(q, a - b * (q / 10 * 10), a % b) else intArrayOf(q, a % b, 0)
@@ -160,6 +159,23 @@ class DivisionTest {
                 assertEquals("${clase.simpleName} $nivel", correcta, ShadowToast.getTextOfLatestToast())
             }
             assertEquals("${clase.simpleName} $nivel", nivel > 1, dosPasosVisto)
+        }
+    }
+
+    @Test
+    fun aQuotientEqualToTheDivisorTakesTwoSteps() {
+        for (clase in maquinas) {
+            val d = drill(clase, 4)
+            var visto = false
+            repeat(3000) {
+                if (!visto) {
+                    val pide = pedido(d, 4, 0)
+                    visto = texto(d, R.id.textonumerouno).toInt() == texto(d, R.id.textonumerodos).toInt().let { it * it }
+                    responder(d, pide)
+                    assertEquals(correcta, ShadowToast.getTextOfLatestToast())
+                }
+            }
+            assertTrue(clase.simpleName, visto)
         }
     }
 
