@@ -515,7 +515,8 @@ class PptablasActivity : AppCompatActivity() {
     }
 
     /**
-     * Case three with a random multiplier: the user supplies the table number.
+     * Case three with a random multiplier: the user supplies the table number. The multiplier
+     * starts at 1, since a product of 0 would let any first factor be right.
      */
     @SuppressLint("SetTextI18n")
     fun casotrestablasdesordenado() {
@@ -523,7 +524,7 @@ class PptablasActivity : AppCompatActivity() {
         findViewById<EditText>(R.id.textonumerodos).setEnabled(false);
         findViewById<EditText>(R.id.textonumeroresultado).setEnabled(false);
         randomuno = numerotabla
-        randomdos = (0..10).random()
+        randomdos = (1..10).random()
         valordos = randomdos.toString()
         findViewById<EditText>(R.id.textonumerodos).setText(valordos)
         randomtres = randomuno * randomdos

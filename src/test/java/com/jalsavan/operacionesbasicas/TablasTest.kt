@@ -157,8 +157,9 @@ class TablasTest {
         val d = drill(5, 2)
         val vistos = mutableSetOf<Int>()
         val vacios = mutableSetOf<Int>()
-        repeat(150) {
+        repeat(300) {
             val (uno, dos, tres) = pregunta(d)
+            assertTrue(uno != null || dos != 0)  // asked for the table, the multiplier is never 0
             vacios += listOf(uno, dos, tres).indexOf(null)
             val n = dos ?: (tres!! / 5)
             assertTrue(n in 0..10)
