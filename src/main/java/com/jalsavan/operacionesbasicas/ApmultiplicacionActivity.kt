@@ -102,7 +102,8 @@ class ApmultiplicacionActivity : AppCompatActivity() {
     var orden = 0
     /**
      * Selects what the test button does: "pruebamultiplicacion" checks the answer, and
-     * "lanzarmultiplicacion" starts a new round.
+     * "lanzarmultiplicacion" starts a new round; "multiplicacionfinal" while a right answer's
+     * equation plays.
      */
     var pruebamultiplicacion: String? = null
     var casillarandomuno = 0
@@ -292,6 +293,9 @@ class ApmultiplicacionActivity : AppCompatActivity() {
      * picks the drawable that shows valordos carrots.
      */
     fun obtenercantidadezanahorias(){
+        // A pair that does not fit is drawn again below, and the call for the new pair posts the
+        // next step; this call posts it only if its own pair is the one kept.
+        val par = randomuno to randomdos
 
         // Every visible cell gets the same label. Only the first randomuno cells are made visible
         // afterwards.
@@ -517,7 +521,7 @@ class ApmultiplicacionActivity : AppCompatActivity() {
         }
         // After 500 ms the shown board hands off to the narration (example) or to the answer slots
         // (practice).
-        Handler().postDelayed({
+        if (par == randomuno to randomdos) Handler().postDelayed({
             if(tipocaso=="ejemplo") {
                 muestraejemplo()
             }else if(tipocaso=="aprendomultiplicacion"){
@@ -1520,11 +1524,13 @@ class ApmultiplicacionActivity : AppCompatActivity() {
     /**
      * A correct answer needs the count to match randomuno and the number to match randomdos. For
      * example, for 3×4 the child must pick 3 in group one and 4 in group two. The button is
-     * disabled at once, so the same correct answer cannot trigger the equation twice.
+     * disabled at once, and the boxes do nothing until multiplicacionfinal arms it again, so the
+     * same correct answer cannot trigger the equation twice.
      */
     fun verificamultiplicacion(){
         if(((randomuno == numerouno) && (randomdos == numerodos) && (randomtres == numerotres))){
             findViewById<Button>(R.id.boton_pruebaapmultiplicacion).setEnabled(false)
+            pruebamultiplicacion = "multiplicacionfinal"
             stopsonido()
             mediaPlayer = MediaPlayer.create(this, R.raw.sies)
             mediaPlayer?.start()
@@ -1724,6 +1730,8 @@ class ApmultiplicacionActivity : AppCompatActivity() {
      * button is armed for checking. Unchecking only restores that slot's background.
      */
     fun onCheckboxClicked(view: View) {
+        // While the equation of a right answer plays, a tap on a box must not arm the button again.
+        if (pruebamultiplicacion == "multiplicacionfinal") return
         stopsonido()
         mediaPlayer = MediaPlayer.create(this, R.raw.botondos)
         mediaPlayer?.start()

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: the multiplication lesson, from the menu's aprendo option through the example to practice. */
@@ -124,6 +125,23 @@ class ApmultiplicacionActivityTest {
             vistos.add(a.randomuno to a.randomdos)
         }
         assertEquals(maximo.sum(), vistos.size)
+    }
+
+    @Test
+    fun aRedrawnPairNarratesTheExampleOnce() {
+        var sonidos = 0
+        ShadowMediaPlayer.setCreateListener { _, _ -> sonidos++ }
+        val a = Robolectric.buildActivity(ApmultiplicacionActivity::class.java).setup().get()
+        idle(20_000)
+        // 53 of the 81 pairs do not fit and are drawn again, yet every kept pair is narrated with
+        // the same number of sounds, so ten draws must all give one count.
+        val cuentas = (1..10).map {
+            sonidos = 0
+            a.obtenermultiplicacion()
+            idle(15_000)
+            sonidos
+        }
+        assertEquals(cuentas.toString(), 1, cuentas.toSet().size)
     }
 
     @Test
