@@ -74,6 +74,12 @@ class CreditosActivity : AppCompatActivity() {
         setContentView(R.layout.activity_creditos)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
+
     override fun onStart() {
         super.onStart()
 

@@ -22,6 +22,11 @@ class NivelesActivity : AppCompatActivity() {
         mediaPlayer = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
     override fun onStart() {
         super.onStart()
     }

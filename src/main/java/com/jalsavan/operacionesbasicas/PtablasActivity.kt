@@ -89,6 +89,11 @@ class PtablasActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
     override fun onStart() {
         super.onStart()
         // Only HIDE_NAVIGATION and FULLSCREEN are set here, without IMMERSIVE_STICKY. A user touch
