@@ -96,6 +96,12 @@ class PdivisionActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
+
     override fun onStart() {
         super.onStart()
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -680,6 +680,12 @@ class PpdivisiondosActivity : AppCompatActivity() {
         setContentView(R.layout.activity_ppdivisiondos)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
+
     override fun onStart() {
         super.onStart()
         // Hides the navigation and status bars each time the activity becomes visible.

@@ -85,6 +85,12 @@ class PpdivisionunoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_ppdivisionuno)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
+
     override fun onStart() {
         super.onStart()
         // Oculta la barra de navegación y la barra de estado

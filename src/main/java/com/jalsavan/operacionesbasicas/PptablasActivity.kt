@@ -126,6 +126,12 @@ class PptablasActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
+
     // Esconde la barra de navegación y la barra de estado
     override fun onStart() {
         super.onStart()

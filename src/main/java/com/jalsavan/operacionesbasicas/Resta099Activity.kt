@@ -97,6 +97,11 @@ class Resta099Activity : AppCompatActivity() {
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
     override fun onStart() {
         super.onStart()
         window.decorView.systemUiVisibility = (SYSTEM_UI_FLAG_HIDE_NAVIGATION

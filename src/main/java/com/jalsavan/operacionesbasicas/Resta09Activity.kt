@@ -102,6 +102,12 @@ class Resta09Activity : AppCompatActivity() {
         setContentView(R.layout.activity_resta09)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
+
     override fun onStart() {
         super.onStart()
         window.decorView.systemUiVisibility = (

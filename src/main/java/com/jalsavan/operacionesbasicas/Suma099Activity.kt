@@ -81,6 +81,11 @@ class Suma099Activity : AppCompatActivity() {
         super.onSaveInstanceState(outState, outPersistentState)
         setContentView(R.layout.activity_suma099)
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
     override fun onStart() {
         super.onStart()
         // Hides the bars without the layout or sticky flags. The full set is applied by

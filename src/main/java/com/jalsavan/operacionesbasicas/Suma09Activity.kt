@@ -60,6 +60,11 @@ class Suma09Activity : AppCompatActivity() {
         // so it may never run.
         setContentView(R.layout.activity_suma09)
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the last sound when the screen goes away.
+        stopsonido()
+    }
     override fun onStart() {
         super.onStart()
         // Without IMMERSIVE_STICKY, any touch clears these flags; the listener below then sets the
