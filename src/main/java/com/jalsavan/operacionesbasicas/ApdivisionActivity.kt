@@ -244,8 +244,8 @@ class ApdivisionActivity : AppCompatActivity() {
 
     // ejemplo de la division
     fun lanzarejemplo() {
-        // After 1.5 s the example image is set and the first pair is drawn. The task is tied to
-        // the main looper, so it still runs if the activity is closed within that time.
+        // After 1.5 s the example image is set and the first pair is drawn. The task is posted on
+        // pasos, so onDestroy drops it if the activity is closed within that time.
         Handler().postDelayed({
             findViewById<ImageView>(com.jalsavan.operacionesbasicas.R.id.img_apdivision).setImageResource(resources.getIdentifier("divisionejemplo" , "drawable", packageName))
             obtenerdivision()

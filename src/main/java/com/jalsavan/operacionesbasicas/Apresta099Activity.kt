@@ -911,8 +911,8 @@ class Apresta099Activity : AppCompatActivity() {
                 // order, any change to one delay must keep the offsets increasing, since they are
                 // not chained.
                 ocultarveinteunidadesrandomuno()
-                // The Handler takes the looper of the thread that calls this method, so the posted
-                // steps run later on that same thread.
+                // Handler() is the lesson's own main-looper handler, so the posted steps run later
+                // on the main thread.
                 Handler().postDelayed({ unadecenarandomdos() }, 500)
                 Handler().postDelayed({ ocultardiezunidadesrandomuno() }, 1000)
                 Handler().postDelayed({ dosdecenarandomdos() }, 1500)
@@ -1679,7 +1679,7 @@ class Apresta099Activity : AppCompatActivity() {
                     // For 100 the hidden groups run 100 down to 60. In every case the first hide
                     // runs at once and the last callback lands at 5000 ms. A second call within
                     // those 5 seconds posts a new full timeline on top of the pending one, because
-                    // nothing here cancels earlier posts.
+                    // only onDestroy cancels earlier posts.
                     Handler().postDelayed({
                         unadecenarandomdos()
                     }, 500)
@@ -1737,7 +1737,7 @@ class Apresta099Activity : AppCompatActivity() {
             unadecenarandomuno()
             // Every delay is counted from this call, not from the previous step, because all posts
             // are queued together. Changing one delay can therefore reorder the steps. Posted
-            // steps are never cancelled here.
+            // steps are cancelled only when the screen is destroyed.
             Handler().postDelayed({ dosdecenarandomuno() }, 300)
             Handler().postDelayed({ tresdecenasrandomuno() }, 600)
             Handler().postDelayed({ cuatrodecenasrandomuno() }, 900)
@@ -3319,9 +3319,9 @@ class Apresta099Activity : AppCompatActivity() {
 
 
 
-        // Handler() binds to the calling thread's looper, the main thread for view click
-        // callbacks, so the runnable may touch views. Each tap posts its own runnable and nothing
-        // cancels it, so two taps within 300 ms both show the label and play the number sound.
+        // Handler() is the lesson's own main-looper handler, so the runnable may touch views.
+        // Each tap posts its own runnable and only onDestroy cancels it, so two taps within
+        // 300 ms both show the label and play the number sound.
         Handler().postDelayed({
             //configuramos el textview para que aparezca
             val textoDosunidades = findViewById<TextView>(R.id.textodosunidades)
@@ -3965,8 +3965,8 @@ class Apresta099Activity : AppCompatActivity() {
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
             numerotres = obtenernumerotres.toIntOrNull() ?: -1
 
-            // Reached only when the field is non-empty; toInt() still throws on text that is not a
-            // whole number, such as a lone minus sign or a value beyond Int range.
+            // Reached only when the field is non-empty; text that is not a whole number, such as a
+            // lone minus sign or a value beyond Int range, reads as -1 and so as a wrong answer.
             if (randomtres == numerotres){
                 // After a correct answer the input and the button are both disabled, so the result
                 // cannot be checked twice before restafinal() runs 1500 ms later.

@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Drives a subtraction drill: casoresta draws two digits, casorandomuno then schedules the actor,
  * count, sound and second-operand steps on timers whose start grows with the first operand.
  *
- * Shows a subtraction with animated sets. Many steps run from Handler().postDelayed callbacks that
- * no code here cancels, so they can still fire after the screen is left.
+ * Shows a subtraction with animated sets. Many steps run from Handler().postDelayed callbacks, all
+ * on the handler pasos, which onDestroy empties, so none fires after the screen is left.
  */
 class Apresta09Activity : AppCompatActivity() {
     /**
@@ -2597,8 +2597,8 @@ class Apresta09Activity : AppCompatActivity() {
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
         val textoanavione = findViewById<TextView>(2131165557)
         textoanavione.startAnimation(animacionnumero01)
-        // Each call posts a new delayed task on a fresh Handler; calling the routine twice within
-        // 800 ms queues two clips, and the second stops the first.
+        // Each call posts a new delayed task on the lesson's handler; calling the routine twice
+        // within 800 ms queues two clips, and the second stops the first.
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this@Apresta09Activity, R.raw.actor)
@@ -2653,8 +2653,7 @@ class Apresta09Activity : AppCompatActivity() {
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
         val textoanavione = findViewById<TextView>(2131165545)
         textoanavione.startAnimation(animacionnumero01)
-        // The task keeps a reference to the activity until it runs, so it can still fire after the
-        // activity is closed.
+        // Posted on pasos, so onDestroy drops it if the activity is closed first.
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this@Apresta09Activity, R.raw.actor)

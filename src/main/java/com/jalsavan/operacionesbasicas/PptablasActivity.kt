@@ -314,8 +314,8 @@ class PptablasActivity : AppCompatActivity() {
     // Al hacer click el el botón de la prueba de las tablas
     @SuppressLint("SetTextI18n")
     fun seleciono_pruebatablas(view: View) {
-        // All three fields must be non-empty before any parsing; toInt() on text like "-" or a
-        // value past Int range would still throw, so only empty input is handled here.
+        // All three fields must be non-empty before any parsing; text like "-" or a
+        // value past Int range reads as -1 below, so it is a wrong answer.
         if ((!(findViewById<EditText>(R.id.textonumerouno).text.toString().isEmpty())) &&
                 (!(findViewById<EditText>(R.id.textonumerodos).text.toString().isEmpty())) &&
                 (!(findViewById<EditText>(R.id.textonumeroresultado).text.toString().isEmpty()))) {
