@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import androidx.annotation.RequiresApi
@@ -15,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class NivelesActivity : AppCompatActivity() {
     var mediaPlayer: MediaPlayer? = null //- variable global
+    // Holds level one's pending start, so leaving the screen drops it.
+    private val handler = Handler(Looper.getMainLooper())
 
     fun stopsonido(){
         mediaPlayer?.stop()
@@ -24,7 +27,8 @@ class NivelesActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the last sound when the screen goes away.
+        // Releases the last sound and drops a pending start when the screen goes away.
+        handler.removeCallbacksAndMessages(null)
         stopsonido()
     }
     override fun onStart() {
@@ -66,15 +70,15 @@ class NivelesActivity : AppCompatActivity() {
     }
 
     /**
-     * No single-use guard, so repeated taps within 500 ms each post a start of the next screen.
+     * The button is disabled on the first tap, so quick taps post one start of the next screen.
      */
     fun seleciono_niveluno(view: View) {
+        view.isEnabled = false
         stopsonido()
         // Releases the previous clip before a new one is assigned, so quick taps do not leave
         // players unreleased.
         mediaPlayer = MediaPlayer.create(this, R.raw.botondos)
         mediaPlayer?.start()
-        val handler = Handler()
         handler.postDelayed(object : Runnable {
             override fun run() {
                 startActivity(Intent(this@NivelesActivity, PpdivisionunoActivity::class.java).apply {
