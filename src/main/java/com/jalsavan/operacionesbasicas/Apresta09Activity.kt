@@ -148,10 +148,8 @@ class Apresta09Activity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // The raw value 6 combines SYSTEM_UI_FLAG_LOW_PROFILE (2) and
-        // SYSTEM_UI_FLAG_HIDE_NAVIGATION (4); it overwrites, not adds to, the flags set by
-        // hideSystemUI.
-        window.decorView.setSystemUiVisibility(6)
+        // This overwrites, not adds to, the flags set by hideSystemUI.
+        window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN)
     }
 
      override fun onResume() {
@@ -190,7 +188,7 @@ class Apresta09Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_apresta09)
-        window.decorView.setSystemUiVisibility(6)
+        window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
         // Reapplies full immersive flags whenever the fullscreen bit has been cleared, so bars
         // shown by a swipe are hidden again; with no else branch, other changes are left alone.
@@ -2566,10 +2564,8 @@ class Apresta09Activity : AppCompatActivity() {
         // numeroactor may be null here, in which case setText shows an empty text.
         findViewById<TextView>(R.id.texto_actordoce).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        // Looks up the view by a raw resource id instead of R.id; the id must stay in step with
-        // the generated R values or findViewById returns null and startAnimation throws.
-        val textoanavione = findViewById<TextView>(2131165549)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actordoce)
+        textoactor.startAnimation(animacionnumero01)
         // The sound is deferred 800 ms, but the image swap below runs right away, so the number
         // and the actor image switch at once while the sound comes later.
         Handler().postDelayed({
@@ -2585,18 +2581,16 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actordoce).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordoce).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        // Same raw-id lookup for the image; a wrong or stale id gives null and the call below
-        // throws.
-        val img_avion01 = findViewById<ImageView>(2131165336)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actordoce)
+        imgactor.startAnimation(animacionactor02)
     }
 
     fun actortrece() {
         findViewById<TextView>(R.id.texto_actortrece).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actortrece).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        val textoanavione = findViewById<TextView>(2131165557)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actortrece)
+        textoactor.startAnimation(animacionnumero01)
         // Each call posts a new delayed task on the lesson's handler; calling the routine twice
         // within 800 ms queues two clips, and the second stops the first.
         Handler().postDelayed({
@@ -2607,16 +2601,16 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actortrece).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actortrece).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        val img_avion01 = findViewById<ImageView>(2131165344)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actortrece)
+        imgactor.startAnimation(animacionactor02)
     }
 
     fun actorcatorce() {
         findViewById<TextView>(R.id.texto_actorcatorce).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actorcatorce).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        val textoanavione = findViewById<TextView>(2131165542)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actorcatorce)
+        textoactor.startAnimation(animacionnumero01)
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this@Apresta09Activity, R.raw.actor)
@@ -2625,16 +2619,16 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actorcatorce).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actorcatorce).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        val img_avion01 = findViewById<ImageView>(2131165329)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actorcatorce)
+        imgactor.startAnimation(animacionactor02)
     }
 
     fun actorquince() {
         findViewById<TextView>(R.id.texto_actorquince).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actorquince).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        val textoanavione = findViewById<TextView>(2131165554)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actorquince)
+        textoactor.startAnimation(animacionnumero01)
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this@Apresta09Activity, R.raw.actor)
@@ -2643,16 +2637,16 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actorquince).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actorquince).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        val img_avion01 = findViewById<ImageView>(2131165341)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actorquince)
+        imgactor.startAnimation(animacionactor02)
     }
 
     fun actordieciseis() {
         findViewById<TextView>(R.id.texto_actordiesiceis).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordiesiceis).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        val textoanavione = findViewById<TextView>(2131165545)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actordiesiceis)
+        textoactor.startAnimation(animacionnumero01)
         // Posted on pasos, so onDestroy drops it if the activity is closed first.
         Handler().postDelayed({
             stopsonido()
@@ -2662,16 +2656,16 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actordiesiceis).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordiesiceis).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        val img_avion01 = findViewById<ImageView>(2131165332)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actordiesiceis)
+        imgactor.startAnimation(animacionactor02)
     }
 
     fun actordiecisiete() {
         findViewById<TextView>(R.id.texto_actordiesisiete).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordiesisiete).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        val textoanavione = findViewById<TextView>(2131165547)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actordiesisiete)
+        textoactor.startAnimation(animacionnumero01)
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this@Apresta09Activity, R.raw.actor)
@@ -2680,16 +2674,16 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actordiesisiete).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordiesisiete).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        val img_avion01 = findViewById<ImageView>(2131165334)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actordiesisiete)
+        imgactor.startAnimation(animacionactor02)
     }
 
     fun actordieciocho() {
         findViewById<TextView>(R.id.texto_actordiesiocho).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordiesiocho).setText(numeroactor)
         val animacionnumero01 = AnimationUtils.loadAnimation(this, R.anim.animacion_numero)
-        val textoanavione = findViewById<TextView>(2131165546)
-        textoanavione.startAnimation(animacionnumero01)
+        val textoactor = findViewById<TextView>(R.id.texto_actordiesiocho)
+        textoactor.startAnimation(animacionnumero01)
         Handler().postDelayed({
             stopsonido()
             mediaPlayer = MediaPlayer.create(this@Apresta09Activity, R.raw.actor)
@@ -2698,8 +2692,8 @@ class Apresta09Activity : AppCompatActivity() {
         findViewById<ImageView>(R.id.img_actordiesiocho).visibility = View.VISIBLE
         findViewById<TextView>(R.id.texto_actordiesiocho).visibility = View.INVISIBLE
         val animacionactor02 = AnimationUtils.loadAnimation(this, R.anim.animacion_actor)
-        val img_avion01 = findViewById<ImageView>(2131165333)
-        img_avion01.startAnimation(animacionactor02)
+        val imgactor = findViewById<ImageView>(R.id.img_actordiesiocho)
+        imgactor.startAnimation(animacionactor02)
     }
 
     // Plays the R.raw.a clip after stopping any clip in progress.
