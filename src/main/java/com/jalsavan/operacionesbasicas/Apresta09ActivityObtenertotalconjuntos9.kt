@@ -15,8 +15,8 @@ internal class Apresta09ActivityObtenertotalconjuntos9(private val outer: Obtene
 		 outer.activity.cantidadactores= outer.activity.randomtres;		//asigna valor aleatorio de actores
 		 outer.activity.cantidaactores();								//llama a metodo para validar actores
 		
-		 // The cast throws if the view with this id is not an EditText.
-		 val tvlresultado = outer.activity.findViewById(R.id.textonumeroresultado) as EditText
+		 // This throws if the view with this id is not an EditText.
+		 val tvlresultado = outer.activity.findViewById<EditText>(R.id.textonumeroresultado)
 			
     	 tvlresultado.setVisibility(View.VISIBLE);
 	

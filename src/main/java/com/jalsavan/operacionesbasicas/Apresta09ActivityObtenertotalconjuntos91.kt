@@ -15,7 +15,7 @@ internal class Apresta09ActivityObtenertotalconjuntos91(private val outer: Obten
 		 outer.activity.cantidaactores();								//llama a metodo para validar actores
 		
 		 // The result field is shown only after validation has run.
-		 val tvlresultado = outer.activity.findViewById(R.id.textonumeroresultado) as EditText
+		 val tvlresultado = outer.activity.findViewById<EditText>(R.id.textonumeroresultado)
 		 
 	    	 tvlresultado.setVisibility(View.VISIBLE);
 	

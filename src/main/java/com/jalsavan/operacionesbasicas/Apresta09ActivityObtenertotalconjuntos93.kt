@@ -14,7 +14,7 @@ internal class Apresta09ActivityObtenertotalconjuntos93(private val outer: Obten
 		 outer.activity.cantidadactores= outer.activity.randomtres;		//asigna valor aleatorio de actores
 		 outer.activity.cantidaactores();								//llama a metodo para validar actores
 		
-		 val tvlresultado = outer.activity.findViewById(R.id.textonumeroresultado) as EditText
+		 val tvlresultado = outer.activity.findViewById<EditText>(R.id.textonumeroresultado)
 			
     	 tvlresultado.setVisibility(View.VISIBLE);
 	

@@ -189,102 +189,102 @@ class PptablasActivity : AppCompatActivity() {
         // Identificamos la tabla de multiplicar
         if (obtenernumerotabla == 1) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 2) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 3) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 4) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 5) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 6) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 7) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 8) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else if (obtenernumerotabla == 9) {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         } else {
             if (obtenerorden == 1) {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasordenado()
             } else {
-                numerotabla = obtenernumerotabla.toInt()
-                orden = obtenerorden.toInt()
+                numerotabla = obtenernumerotabla
+                orden = obtenerorden
                 obtenercasostablasdesordenado()
             }
         }

@@ -137,9 +137,9 @@ class Resta09Activity : AppCompatActivity() {
                                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                                     or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
-                        val textofelicitaciones: TextView = findViewById<View>(R.id.textofelicitaciones) as TextView
+                        val textofelicitaciones: TextView = findViewById(R.id.textofelicitaciones)
                         textofelicitaciones.visibility = View.INVISIBLE
-                        val textofallas: TextView = findViewById<View>(R.id.textofallas) as TextView
+                        val textofallas: TextView = findViewById(R.id.textofallas)
                         textofallas.visibility = View.INVISIBLE
 
                 } else {
@@ -201,9 +201,9 @@ class Resta09Activity : AppCompatActivity() {
                                             or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                                             or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
-                        val textofelicitaciones: TextView = findViewById<View>(R.id.textofelicitaciones) as TextView
+                        val textofelicitaciones: TextView = findViewById(R.id.textofelicitaciones)
                         textofelicitaciones.visibility = View.INVISIBLE
-                        val textofallas: TextView = findViewById<View>(R.id.textofallas) as TextView
+                        val textofallas: TextView = findViewById(R.id.textofallas)
                         textofallas.visibility = View.INVISIBLE
 
                 }
@@ -265,9 +265,9 @@ class Resta09Activity : AppCompatActivity() {
 
                 Toast.makeText(this, "su respuesta es correcta puede continuar con la siguente resta", Toast.LENGTH_SHORT).show()
 
-                val textofallas: TextView = findViewById<View>(R.id.textofallas) as TextView
+                val textofallas: TextView = findViewById(R.id.textofallas)
                 textofallas.visibility = View.INVISIBLE
-                val textofelicitaciones: TextView = findViewById<View>(R.id.textofelicitaciones) as TextView
+                val textofelicitaciones: TextView = findViewById(R.id.textofelicitaciones)
                 textofelicitaciones.visibility = View.VISIBLE
 
                 findViewById<EditText>(R.id.textonumerouno).text.clear()
@@ -285,9 +285,9 @@ class Resta09Activity : AppCompatActivity() {
 
                 Toast.makeText(this, "su respuesta es incorrecta, debe intentarlo nuevamente", Toast.LENGTH_SHORT).show()
 
-                val textofelicitaciones: TextView = findViewById<View>(R.id.textofelicitaciones) as TextView
+                val textofelicitaciones: TextView = findViewById(R.id.textofelicitaciones)
                 textofelicitaciones.visibility = View.INVISIBLE
-                val textofallas: TextView = findViewById<View>(R.id.textofallas) as TextView
+                val textofallas: TextView = findViewById(R.id.textofallas)
                 textofallas.visibility = View.VISIBLE
             }
 
@@ -296,9 +296,9 @@ class Resta09Activity : AppCompatActivity() {
             mediaPlayer = MediaPlayer.create(this, R.raw.botondos)
             mediaPlayer?.start()
 
-            val textofallas: TextView = findViewById<View>(R.id.textofallas) as TextView
+            val textofallas: TextView = findViewById(R.id.textofallas)
             textofallas.visibility = View.INVISIBLE
-            val textofelicitaciones: TextView = findViewById<View>(R.id.textofelicitaciones) as TextView
+            val textofelicitaciones: TextView = findViewById(R.id.textofelicitaciones)
             textofelicitaciones.visibility = View.INVISIBLE
 
             Toast.makeText(this, "debe proporcionar una respuesta", Toast.LENGTH_SHORT).show()

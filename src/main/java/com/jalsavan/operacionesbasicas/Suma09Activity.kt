@@ -108,10 +108,10 @@ class Suma09Activity : AppCompatActivity() {
                             or View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
                             or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
-                    val textoinformacion = findViewById(R.id.textofelicitaciones) as TextView
+                    val textoinformacion = findViewById<TextView>(R.id.textofelicitaciones)
                     textoinformacion.visibility = View.INVISIBLE
 
-                    val textofallas = findViewById(R.id.textofallas) as TextView
+                    val textofallas = findViewById<TextView>(R.id.textofallas)
                     textofallas.visibility = View.INVISIBLE
                 } else {
                     window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -146,20 +146,20 @@ class Suma09Activity : AppCompatActivity() {
                             or View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
                             or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
-                    val textoinformacion = findViewById(R.id.textofelicitaciones) as TextView
+                    val textoinformacion = findViewById<TextView>(R.id.textofelicitaciones)
                     textoinformacion.visibility = View.INVISIBLE
 
-                    val textofallas = findViewById(R.id.textofallas) as TextView
+                    val textofallas = findViewById<TextView>(R.id.textofallas)
                     textofallas.visibility = View.INVISIBLE
                 }
             }
         })
         // Limpiar textos
-        val textonumerouno = findViewById(R.id.textonumerouno) as EditText
+        val textonumerouno = findViewById<EditText>(R.id.textonumerouno)
         textonumerouno.text.clear()
-        val textonumerodos = findViewById(R.id.textonumerodos) as EditText
+        val textonumerodos = findViewById<EditText>(R.id.textonumerodos)
         textonumerodos.text.clear()
-        val textonumerotres= findViewById(R.id.textonumeroresultado) as EditText
+        val textonumerotres= findViewById<EditText>(R.id.textonumeroresultado)
         textonumerotres.text.clear()
         // activar la funcion para generar los casos
         obtenercasos()
@@ -206,17 +206,17 @@ class Suma09Activity : AppCompatActivity() {
                 mediaPlayer?.start()
                 Toast.makeText(this, "su respuesta es correcta puede continuar con la siguente suma", Toast.LENGTH_SHORT).show()
                 // el mensaje de fallas no se pinta en la pantalla
-                val textofallas = findViewById(R.id.textofallas) as TextView
+                val textofallas = findViewById<TextView>(R.id.textofallas)
                 textofallas.visibility = View.INVISIBLE
                 // que se vea el mensaje que puede continuar
-                val textoinformacion = findViewById(R.id.textofelicitaciones) as TextView
+                val textoinformacion = findViewById<TextView>(R.id.textofelicitaciones)
                 textoinformacion.visibility = View.VISIBLE
                 // Limpiar textos
-                val textonumerouno = findViewById(R.id.textonumerouno) as EditText
+                val textonumerouno = findViewById<EditText>(R.id.textonumerouno)
                 textonumerouno.text.clear()
-                val textonumerodos = findViewById(R.id.textonumerodos) as EditText
+                val textonumerodos = findViewById<EditText>(R.id.textonumerodos)
                 textonumerodos.text.clear()
-                val textonumerotres= findViewById(R.id.textonumeroresultado) as EditText
+                val textonumerotres= findViewById<EditText>(R.id.textonumeroresultado)
                 textonumerotres.text.clear()
                 // activar la funcion para generar los casos
                 obtenercasos()
@@ -227,10 +227,10 @@ class Suma09Activity : AppCompatActivity() {
                 // si la respuesta es incorrecta
                 Toast.makeText(this, "su respuesta es incorrecta, debe intentarlo nuevamente", Toast.LENGTH_SHORT).show()
                 // ocultar el mensaje de felicitaciones
-                val textoinformacion = findViewById(R.id.textofelicitaciones) as TextView
+                val textoinformacion = findViewById<TextView>(R.id.textofelicitaciones)
                 textoinformacion.visibility = View.INVISIBLE
                 // que se vea el mensaje de fallas
-                val textofallas = findViewById(R.id.textofallas) as TextView
+                val textofallas = findViewById<TextView>(R.id.textofallas)
                 textofallas.visibility = View.VISIBLE
             }
         } else {
@@ -239,9 +239,9 @@ class Suma09Activity : AppCompatActivity() {
             stopsonido()
             mediaPlayer = MediaPlayer.create(this, R.raw.botondos)
             mediaPlayer?.start()
-            val textofallas = findViewById(R.id.textofallas) as TextView
+            val textofallas = findViewById<TextView>(R.id.textofallas)
             textofallas.visibility = View.INVISIBLE
-            val textoinformacion = findViewById(R.id.textofelicitaciones)as TextView
+            val textoinformacion = findViewById<TextView>(R.id.textofelicitaciones)
             textoinformacion.visibility = View. INVISIBLE
             Toast.makeText(this, "debe proporcionar una respuesta", Toast.LENGTH_SHORT).show()
         }
