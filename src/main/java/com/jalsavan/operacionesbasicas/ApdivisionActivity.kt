@@ -57,11 +57,11 @@ class ApdivisionActivity : AppCompatActivity() {
      * These values feed the dividend; only even numbers are drawn, and mostrarzanahorias has
      * branches for each of them.
      */
-    val divisorrandomuno = arrayOf(2, 4, 6, 8, 10, 12)
+    val dividendorandomuno = arrayOf(2, 4, 6, 8, 10, 12)
     /**
      * These values feed the divisor, which is 1 to 6, so it is never zero.
      */
-    val dividendorandomdos = arrayOf(1, 2, 3, 4, 5, 6)
+    val divisorrandomdos = arrayOf(1, 2, 3, 4, 5, 6)
 
     var valoruno:String = "0"
     var valordos:String = "0"
@@ -264,13 +264,13 @@ class ApdivisionActivity : AppCompatActivity() {
 
 
         ///dividendo
-        randomuno = divisorrandomuno.random()
+        randomuno = dividendorandomuno.random()
         valoruno = randomuno.toString()
         findViewById<EditText>(com.jalsavan.operacionesbasicas.R.id.textonumerouno).setText(valoruno)
 
 
         ///divisor
-        randomdos = dividendorandomdos.random()
+        randomdos = divisorrandomdos.random()
         valordos = randomdos.toString()
         findViewById<EditText>(com.jalsavan.operacionesbasicas.R.id.textonumerodos).setText(valordos)
 

@@ -379,12 +379,12 @@ class Apresta099Activity : AppCompatActivity() {
     // Muestra las decenas del primer numero y luego pasa al segundo
     fun casorandomuno(){
         //mostrar la imagen de la union
-        val imgunionconjunto: ImageView = findViewById(R.id.img_unionconjuntodos)
+        val imgunionconjuntodos: ImageView = findViewById(R.id.img_unionconjuntodos)
         // The drawable is looked up by name at run time, so renaming the "union" resource gives no
         // build error. getIdentifier returns 0 when no such drawable exists.
         val imagenUnion = this.getResources().
         getIdentifier("union", "drawable", this.getPackageName())
-        imgunionconjunto.setImageResource(imagenUnion)
+        imgunionconjuntodos.setImageResource(imagenUnion)
         // casorandom records which number is being shown, so this must be set before the tens
         // steps it starts.
         casorandom = "randomuno"
@@ -2744,13 +2744,13 @@ class Apresta099Activity : AppCompatActivity() {
     fun unionconjuntos() {
         // The animation starts right away, and the image swap waits 1200 ms, so it happens after
         // at least part of the animation has played.
-        val frameLayout_conjuntounuevo_animation = AnimationUtils.loadAnimation(this,R.anim.animacion_constraint_resta099)
-        findViewById<ConstraintLayout>(R.id.constraint_imagenesgrandes).startAnimation(frameLayout_conjuntounuevo_animation)
+        val animacionconstraint = AnimationUtils.loadAnimation(this,R.anim.animacion_constraint_resta099)
+        findViewById<ConstraintLayout>(R.id.constraint_imagenesgrandes).startAnimation(animacionconstraint)
 
         Handler().postDelayed({
 
-            val imageView_conjuntouno = findViewById<ImageView>(R.id.img_unionconjunto)
-            imageView_conjuntouno.setImageResource(
+            val imageView_unionconjunto = findViewById<ImageView>(R.id.img_unionconjunto)
+            imageView_unionconjunto.setImageResource(
                 resources.getIdentifier(
                     "union",
                     "drawable",
@@ -2758,7 +2758,7 @@ class Apresta099Activity : AppCompatActivity() {
                 )
             )
             // lanzarresta hides this view in practice rounds, so it is shown again with its image.
-            imageView_conjuntouno.visibility = VISIBLE
+            imageView_unionconjunto.visibility = VISIBLE
 
             // The second group's image is cleared, so only the union image is left showing the
             // joined groups.
@@ -3306,10 +3306,10 @@ class Apresta099Activity : AppCompatActivity() {
         mediaPlayer?.start()
 
         //configuramos la imagen para que aparezca
-        val imagenunoUnidad = findViewById<ImageView>(R.id.img_dosunidades)
+        val imagenDosUnidad = findViewById<ImageView>(R.id.img_dosunidades)
         // Images are only ever made visible, never hidden here. Pictures from earlier steps
         // therefore accumulate on screen as the count grows.
-        imagenunoUnidad.visibility = View.VISIBLE
+        imagenDosUnidad.visibility = View.VISIBLE
 
         //configuramos el textview para que desaparezca
         val textounoUnidad = findViewById<TextView>(R.id.textounaunidad)
@@ -3657,8 +3657,8 @@ class Apresta099Activity : AppCompatActivity() {
         Handler().postDelayed({
 
             //configuramos el textview para que aparezca
-            val textotresunidades = findViewById<TextView>(R.id.textodosdecenas)
-            textotresunidades.visibility = View.VISIBLE
+            val textodosdecenas = findViewById<TextView>(R.id.textodosdecenas)
+            textodosdecenas.visibility = View.VISIBLE
 
             //configuramos el MediaPlayer para que se reproduzca el sonido del número: dos decenas
             stopsonido()
@@ -3725,8 +3725,8 @@ class Apresta099Activity : AppCompatActivity() {
         Handler().postDelayed({
 
             //configuramos el textview para que aparezca
-            val textodisecis = findViewById<TextView>(R.id.textocuatrodecenas)
-            textodisecis.visibility = View.VISIBLE
+            val textocuatrodecenas = findViewById<TextView>(R.id.textocuatrodecenas)
+            textocuatrodecenas.visibility = View.VISIBLE
 
             //configuramos el MediaPlayer para que se reproduzca el sonido del número: cuatro decenas
             stopsonido()
@@ -3759,8 +3759,8 @@ class Apresta099Activity : AppCompatActivity() {
         Handler().postDelayed({
 
             //configuramos el textview para que aparezca
-            val textodisecisiete = findViewById<TextView>(R.id.textocincodecenas)
-            textodisecisiete.visibility = View.VISIBLE
+            val textocincodecenas = findViewById<TextView>(R.id.textocincodecenas)
+            textocincodecenas.visibility = View.VISIBLE
 
             //configuramos el MediaPlayer para que se reproduzca el sonido del número: cinco decenas
             stopsonido()
@@ -3793,8 +3793,8 @@ class Apresta099Activity : AppCompatActivity() {
         Handler().postDelayed({
 
             //configuramos el textview para que aparezca
-            val textodisecisiete = findViewById<TextView>(R.id.textoseisdecenas)
-            textodisecisiete.visibility = View.VISIBLE
+            val textoseisdecenas = findViewById<TextView>(R.id.textoseisdecenas)
+            textoseisdecenas.visibility = View.VISIBLE
 
             //configuramos el MediaPlayer para que se reproduzca el sonido del número: seis decenas
             stopsonido()

@@ -395,10 +395,10 @@ class Apresta09Activity : AppCompatActivity() {
      * digits.
      */
     fun casoresta() {
-        val text = findViewById<EditText>(R.id.textonumerouno)
-        text.isEnabled = false
-        val text1 = findViewById<EditText>(R.id.textonumerodos)
-        text1.isEnabled = false
+        val textonumerouno = findViewById<EditText>(R.id.textonumerouno)
+        textonumerouno.isEnabled = false
+        val textonumerodos = findViewById<EditText>(R.id.textonumerodos)
+        textonumerodos.isEnabled = false
         // The first digit is drawn from 1..9 and the second from 0..9, so the first can never be
         // zero while the second can.
         randomuno = (1..9).random()
@@ -420,8 +420,8 @@ class Apresta09Activity : AppCompatActivity() {
             if (tipocaso == "ejemplo") {
                 valortres = randomtres.toString()
                 findViewById<EditText>(R.id.textonumeroresultado).setText(valortres)
-                val text2 = findViewById<EditText>(R.id.textonumeroresultado)
-                text2.isEnabled = false
+                val textonumeroresultado = findViewById<EditText>(R.id.textonumeroresultado)
+                textonumeroresultado.isEnabled = false
             }
             // Only the outermost accepted draw reaches this line, because each rejected call
             // returns without doing any further work. Actor selection and scheduling therefore

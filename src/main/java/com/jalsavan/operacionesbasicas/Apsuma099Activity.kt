@@ -556,11 +556,11 @@ class Apsuma099Activity : AppCompatActivity() {
         reseteodecenas()
 
         //DIVISION DE NUMEROS_______________________________________________________________________
-        val idioma = this.findViewById<EditText>(R.id.textonumerouno)
-        idioma.isEnabled = false
+        val nuno = this.findViewById<EditText>(R.id.textonumerouno)
+        nuno.isEnabled = false
 
-        val idioma1 = this.findViewById<EditText>(R.id.textonumerodos)
-        idioma1.isEnabled = false
+        val ndos = this.findViewById<EditText>(R.id.textonumerodos)
+        ndos.isEnabled = false
 //primera operacion
         randomuno = conjuntouno.random()
         valoruno  = randomuno.toString()
@@ -2957,20 +2957,20 @@ class Apsuma099Activity : AppCompatActivity() {
         val ses = this.findViewById<TextView>(R.id.textosuma)
         ses.visibility = View.INVISIBLE
 
-        val nuno1 = this.findViewById<EditText>(R.id.textonumerodos)
-        nuno1.text.clear()
+        val ndos = this.findViewById<EditText>(R.id.textonumerodos)
+        ndos.text.clear()
 
-        val nuno1x = this.findViewById<EditText>(R.id.textonumerodos)
-        nuno1x.visibility = View.INVISIBLE
+        val ndos2 = this.findViewById<EditText>(R.id.textonumerodos)
+        ndos2.visibility = View.INVISIBLE
 
         val igual = this.findViewById<TextView>(R.id.textoigual)
         igual.visibility = View.INVISIBLE
 
-        val nuno11 = this.findViewById<EditText>(R.id.textonumeroresultado)
-        nuno11.text.clear()
+        val nres = this.findViewById<EditText>(R.id.textonumeroresultado)
+        nres.text.clear()
 
-        val nuno11x = this.findViewById<EditText>(R.id.textonumeroresultado)
-        nuno11x.visibility = View.INVISIBLE
+        val nres2 = this.findViewById<EditText>(R.id.textonumeroresultado)
+        nres2.visibility = View.INVISIBLE
 
         var content1 = resources.getIdentifier("union", "drawable", packageName)
         val maticoconstraintda1 = this.findViewById<ImageView>(R.id.img_unionconjunto)
@@ -3016,8 +3016,8 @@ class Apsuma099Activity : AppCompatActivity() {
 
             if (randomtres == numerotres) {
 
-                val nuno1y1x = this.findViewById<EditText>(R.id.textonumeroresultado)
-                nuno1y1x.isEnabled = false
+                val nres = this.findViewById<EditText>(R.id.textonumeroresultado)
+                nres.isEnabled = false
 
                 val maticoconstraintpx = this.findViewById<Button>(R.id.boton_pruebaapsuma)
                 // Disabled at once so a second tap during the 1500 ms wait cannot start sumafinal

@@ -477,10 +477,10 @@ class Apsuma09Activity : AppCompatActivity() {
      * call, so a long run of rejections deepens the stack.
      */
     fun casosuma (){
-        val text = findViewById<EditText>(R.id.textonumerouno)
-        text.isEnabled = false
-        val text1 = findViewById<EditText>(R.id.textonumerodos)
-        text1.isEnabled = false
+        val textonumerouno = findViewById<EditText>(R.id.textonumerouno)
+        textonumerouno.isEnabled = false
+        val textonumerodos = findViewById<EditText>(R.id.textonumerodos)
+        textonumerodos.isEnabled = false
         // Writes to the fields before the sum check, so a rejected draw still overwrites valoruno
         // and valordos. Only the draw that ends the recursion counts.
         randomuno = (0..9).random(Random)
@@ -496,8 +496,8 @@ class Apsuma09Activity : AppCompatActivity() {
         if (tipocaso == "ejemplo") {
             valortres = randomtres.toString()
             findViewById<EditText>(R.id.textonumeroresultado).setText(valortres)
-            val text2 = findViewById<EditText>(R.id.textonumeroresultado)
-            text2.isEnabled = false
+            val textonumeroresultado = findViewById<EditText>(R.id.textonumeroresultado)
+            textonumeroresultado.isEnabled = false
         }
         // Draw again until the sum fits in a single digit
         if (randomtres > 9) {
@@ -1421,8 +1421,8 @@ class Apsuma09Activity : AppCompatActivity() {
          cantidaactores()
          //aplicar la animación
          val myAnim2 = AnimationUtils.loadAnimation(this, R.anim.animacion_numerofinal)
-         val constraintcontenedor = findViewById<EditText>(R.id.primernumeroresultadoconjuntouno)
-         constraintcontenedor.startAnimation(myAnim2)
+         val primernumero = findViewById<EditText>(R.id.primernumeroresultadoconjuntouno)
+         primernumero.startAnimation(myAnim2)
 
          Handler().postDelayed({
              // Stops the current sound before creating a new player, so clips do not overlap and
@@ -1432,8 +1432,8 @@ class Apsuma09Activity : AppCompatActivity() {
              mediaPlayer?.start() // no need to call prepare(); create() does that for you
              //aplicar la animación
              val myAnim2 = AnimationUtils.loadAnimation(this, R.anim.animacion_numerofinal)
-             val constraintcontenedor = findViewById<TextView>(R.id.simbolomas)
-             constraintcontenedor.startAnimation(myAnim2)
+             val simbolomas = findViewById<TextView>(R.id.simbolomas)
+             simbolomas.startAnimation(myAnim2)
 
          }, 1500) //1500
 
@@ -1444,8 +1444,8 @@ class Apsuma09Activity : AppCompatActivity() {
              cantidaactores()
              //aplicar la animación
              val myAnim2 = AnimationUtils.loadAnimation(this, R.anim.animacion_numerofinal)
-             val constraintcontenedor = findViewById<EditText>(R.id.primernumerodosconjuntos)
-             constraintcontenedor.startAnimation(myAnim2)
+             val segundonumero = findViewById<EditText>(R.id.primernumerodosconjuntos)
+             segundonumero.startAnimation(myAnim2)
          }, 3000) //3000
 
          Handler().postDelayed({
@@ -1454,8 +1454,8 @@ class Apsuma09Activity : AppCompatActivity() {
              mediaPlayer?.start() // no need to call prepare(); create() does that for you
              //aplicar la animación
              val myAnim2 = AnimationUtils.loadAnimation(this, R.anim.animacion_numerofinal)
-             val constraintcontenedor = findViewById<TextView>(R.id.textoigual)
-             constraintcontenedor.startAnimation(myAnim2)
+             val simboloigual = findViewById<TextView>(R.id.textoigual)
+             simboloigual.startAnimation(myAnim2)
          }, 4500) //4500
 
          //setar el tercer valor en el constrainlayout
@@ -1467,8 +1467,8 @@ class Apsuma09Activity : AppCompatActivity() {
              cantidaactores()
              //aplicar la animación
              val myAnim2 = AnimationUtils.loadAnimation(this, R.anim.animacion_numerofinal)
-             val constraintcontenedor = findViewById<EditText>(R.id.primernumeroresultadoconjuntotres)
-             constraintcontenedor.startAnimation(myAnim2)
+             val resultado = findViewById<EditText>(R.id.primernumeroresultadoconjuntotres)
+             resultado.startAnimation(myAnim2)
          }, 6000) //6000
 
          // Comes 1500 ms after the last number is shown, so the button is not usable while values

@@ -25,8 +25,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             // sees zero here.
             activity.cantidadactores = activity.randomtres
             activity.cantidaactores()
-            val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-            animation.visibility = View.VISIBLE
+            val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+            textonumeroresultado.visibility = View.VISIBLE
             // The last step of every branch hands over to restafinal(), which reads the three
             // operands again, so they are left as they are.
             Handler().postDelayed({
@@ -40,8 +40,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                 Handler().postDelayed({
                     // The result field is revealed one step after the drawing starts. restafinal()
                     // runs one step after that, at 3000 ms.
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 },1500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -59,8 +59,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                 activity.numeroactor = "1"
                 activity.actornueve()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 },1500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -72,8 +72,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 2 && activity.randomdos == 0) {
                 activity.randomuno_dos()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -92,8 +92,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 1500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -110,8 +110,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 1500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -124,8 +124,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 1500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 3000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -138,8 +138,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 3 && activity.randomdos == 0) {
                 activity.randomuno_tres()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -156,8 +156,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -174,8 +174,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -194,8 +194,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -212,8 +212,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 3000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 4500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -225,8 +225,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 4 && activity.randomdos == 0) {
                 activity.randomuno_cuatro()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -247,8 +247,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -269,8 +269,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -292,8 +292,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -314,8 +314,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 4500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 6000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -326,8 +326,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 5 && activity.randomdos == 0) {
                 activity.randomuno_cinco()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -352,8 +352,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 6000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -379,8 +379,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 6000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -405,8 +405,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 6000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 7500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -417,8 +417,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 6 && activity.randomdos == 0) {
                 activity.randomuno_seis()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 9000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -448,8 +448,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 7500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 9000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -478,8 +478,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 7500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 9000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -490,8 +490,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 7 && activity.randomdos == 0) {
                 activity.randomuno_siete()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 10500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -524,8 +524,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 9000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 10500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -558,8 +558,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 9000)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 10500)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -570,8 +570,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
             if (activity.randomuno == 8 && activity.randomdos == 0) {
                 activity.randomuno_ocho()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 12000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -608,8 +608,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                     activity.actornueve()
                 }, 10500)
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 12000)
                 Handler().postDelayed({
                     activity.restafinal()
@@ -623,8 +623,8 @@ class ObtenerTotalConjuntosRunnable(val activity: Apresta09Activity) : Runnable{
                 // restafinal().
                 activity.randomuno_nueve()
                 Handler().postDelayed({
-                    val animation = activity.findViewById<EditText>(R.id.textonumeroresultado)
-                    animation.visibility = View.VISIBLE
+                    val textonumeroresultado = activity.findViewById<EditText>(R.id.textonumeroresultado)
+                    textonumeroresultado.visibility = View.VISIBLE
                 }, 13500)
                 Handler().postDelayed({
                     activity.restafinal()
