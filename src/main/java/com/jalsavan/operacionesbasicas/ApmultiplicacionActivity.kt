@@ -1581,7 +1581,7 @@ class ApmultiplicacionActivity : AppCompatActivity() {
 
     /**
      * Hides and clears both boards, unchecks all eight boxes, restores the slot backgrounds and
-     * texts, and rewinds every placement flag and counter to its starting value.
+     * texts, and sets every placement flag back to free and both placement counters back to 1.
      */
     fun reseteotablero(){
         //vaciar tablero
@@ -1699,7 +1699,7 @@ class ApmultiplicacionActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.textonumerorespuestadostres).setText("")
         findViewById<TextView>(R.id.textonumerorespuestadoscuatro).setText("")
 
-        // These must match the field initialisers, so the first and later rounds behave the same.
+        // Back to the start; slot flags get "sinuso", which counts as free like their initial null.
         sumadecasillas = 1
         casillarespuesta = "sinuso"
         numerorespuestados = "sinuso"

@@ -830,8 +830,8 @@ class Apresta099Activity : AppCompatActivity() {
      */
     fun paraunadecena() {
         cantidaddecenas = 1
-        // casorandom is compared by exact string, so any other value, including the initial empty
-        // string, skips every step.
+        // casorandom is compared by exact string, so any other value, including the initial null,
+        // skips every step.
         if (casorandom == "randomuno") {
             unadecenarandomuno()
             // Every delay counts from this call, not from the previous step. This text step comes
@@ -1272,8 +1272,8 @@ class Apresta099Activity : AppCompatActivity() {
 
             }else if(randomuno==100) {
 
-                // For 100 the hides go 100, 90, 80, leaving 70 units hidden at the end. For 30
-                // they go 30, 20, 10.
+                // For 100 the hides go 100, 90, 80, leaving 70 units still shown at the end. For
+                // 30 they go 30, 20, 10.
                 ocultarcienunidadesrandomuno()
 
                 Handler().postDelayed({
@@ -1863,8 +1863,8 @@ class Apresta099Activity : AppCompatActivity() {
             // alternate.
             ocultarsetentaunidadesrandomuno()
             // Seven hide calls run in each branch, ending at 6000 ms, so 70 units are hidden in
-            // total. For 70 no units remain; for 100 the last call hides the units from forty down
-            // and 30 remain.
+            // total. For 70 no units remain; for 100 the last call hides the forty group and 30
+            // remain.
             Handler().postDelayed({ unadecenarandomdos() }, 500)
             Handler().postDelayed({ ocultarsesentaunidadesrandomuno() }, 1000)
             Handler().postDelayed({ dosdecenarandomdos() }, 1500)
@@ -3582,8 +3582,8 @@ class Apresta099Activity : AppCompatActivity() {
 
         //configuramos el textview para que desaparezca
         val textonueveUnidades = findViewById<TextView>(R.id.textonueveunidades)
-        // Hides the nueve unidades label. The diez unidades label shown below is not hidden by any
-        // method in this class, so it stays visible.
+        // Hides the nueve unidades label. The diez unidades label shown below is hidden again by
+        // casointro at 22000 ms.
         textonueveUnidades.visibility = View.INVISIBLE
 
 
@@ -3771,8 +3771,8 @@ class Apresta099Activity : AppCompatActivity() {
     }
 
     /**
-     * Last step in this class. The seis decenas label it shows is not hidden by any method here,
-     * so it remains visible at the end of the tens chain.
+     * Tens chain step six. It hides the cinco decenas label and shows the seis decenas label and
+     * sound after 300 ms; sietedecenas hides that label again.
      */
     fun seisdecenas() {
 

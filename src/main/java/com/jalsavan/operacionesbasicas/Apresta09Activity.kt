@@ -423,9 +423,9 @@ class Apresta09Activity : AppCompatActivity() {
                 val textonumeroresultado = findViewById<EditText>(R.id.textonumeroresultado)
                 textonumeroresultado.isEnabled = false
             }
-            // Only the outermost accepted draw reaches this line, because each rejected call
-            // returns without doing any further work. Actor selection and scheduling therefore
-            // happen exactly once per casoresta call.
+            // Only the accepted draw, the innermost call, reaches this line, because each rejected
+            // call returns without doing any further work. Actor selection and scheduling
+            // therefore happen exactly once per casoresta call.
             randomactores()
         }
     }
@@ -614,8 +614,8 @@ class Apresta09Activity : AppCompatActivity() {
                     }
                 }, 7500)
             } else if (tipocaso == "aprendorestaceronueve") {
-                // The "aprendorestaceronueve" base delay follows the same 1500 ms per unit step,
-                // except that 1 and 2 use 1500 and 3000 ms; for 3 the sound is at 4500 ms and
+                // The "aprendorestaceronueve" base delay follows the same 1500 ms per unit step
+                // (1500, 3000, 4500 ...; 0 uses 1500 like 1); for 3 the sound is at 4500 ms and
                 // casorandomdos at 5500 ms.
                 randomuno_tres() // Utilizando la función randomuno_tres
                 Handler().postDelayed(object : Runnable {
@@ -2782,8 +2782,8 @@ class Apresta09Activity : AppCompatActivity() {
                 mediaPlayer?.start()
             } else if (cantidadactores == 1) {
                 stopsonido()
-                // For a count of 1, the clip names use the singular form, for example uncarros
-                // here. The remaining counts use the plural form, for example doscarros.
+                // For a count of 1 the clip is uncarros, which keeps the plural ending. The
+                // remaining counts use the number word, for example doscarros.
                 mediaPlayer = MediaPlayer.create(this, R.raw.uncarros)
                 mediaPlayer?.start()
             } else if (cantidadactores == 2) {
@@ -2829,8 +2829,8 @@ class Apresta09Activity : AppCompatActivity() {
                 mediaPlayer?.start()
             } else if (cantidadactores == 1) {
                 stopsonido()
-                // The count of 1 uses a singular clip (unavion), like the other actors, while the
-                // other counts use plurals.
+                // The count of 1 uses a singular clip (unavion), while the other counts use
+                // plurals.
                 mediaPlayer = MediaPlayer.create(this, R.raw.unavion)
                 mediaPlayer?.start()
             } else if (cantidadactores == 2) {

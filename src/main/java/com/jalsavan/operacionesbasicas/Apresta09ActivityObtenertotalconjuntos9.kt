@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.EditText
 
 /**
- * Copies randomtres into cantidadactores, validates it, then shows the result field.
+ * Copies randomtres into cantidadactores, narrates it, then shows the result field.
  */
 internal class Apresta09ActivityObtenertotalconjuntos9(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
 	override fun run()
 	{
 		
-		 // This must come before cantidaactores() so the validation runs on the new random value.
+		 // This must come before cantidaactores() so the narration uses the new random value.
 		 outer.activity.cantidadactores= outer.activity.randomtres;		//asigna valor aleatorio de actores
 		 outer.activity.cantidaactores();								//llama a metodo para validar actores
 		

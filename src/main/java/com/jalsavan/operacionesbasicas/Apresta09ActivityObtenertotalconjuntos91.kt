@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 
 /**
- * Same steps as the other random-count runnable: assign, validate, then reveal the result field.
+ * Same steps as runnables 9 and 93: assign, narrate, then reveal the result field.
  */
 internal class Apresta09ActivityObtenertotalconjuntos91(private val outer: ObtenerTotalConjuntosRunnable) : Runnable 
 {
@@ -14,7 +14,7 @@ internal class Apresta09ActivityObtenertotalconjuntos91(private val outer: Obten
 		 outer.activity.cantidadactores= outer.activity.randomtres;		//asigna valor aleatorio de actores
 		 outer.activity.cantidaactores();								//llama a metodo para validar actores
 		
-		 // The result field is shown only after validation has run.
+		 // The result field is shown only after cantidaactores() has run.
 		 val tvlresultado = outer.activity.findViewById<EditText>(R.id.textonumeroresultado)
 		 
 	    	 tvlresultado.setVisibility(View.VISIBLE);

@@ -830,7 +830,7 @@ class Apsuma099Activity : AppCompatActivity() {
      * Same pattern for the second addend in the lower row. "ejemplo" then continues into union,
      * the spoken total and the full read-out. Practice mode stops at unionconjuntos, which waits
      * for the user's answer. For N tens in "ejemplo": union at 300*N + 1500, total at 300*N + 2500
-     * (plus its own 1000 ms) and sumafinal at 300*N + 4500. N = 3 gives 2400, 3400 and 6300 ms.
+     * (plus its own 1000 ms) and sumafinal at 300*N + 5400. N = 3 gives 2400, 3400 and 6300 ms.
      */
     fun casorandomdos(){
 

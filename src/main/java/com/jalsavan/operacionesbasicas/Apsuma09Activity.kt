@@ -280,8 +280,8 @@ class Apsuma09Activity : AppCompatActivity() {
             // Text that is no whole number (too long for an Int, or a lone sign) becomes -1, which no
             // case asks for, so it counts as a wrong answer.
             numerotres=obtenernumerotres.toIntOrNull() ?: -1//Y SE CONVIERTE A ENTERO
-            // Both operands and the expected sum live in randomtres, which casosuma() fills; the
-            // typed value is compared as an integer, so "07" matches 7.
+            // The expected sum lives in randomtres, which casosuma() fills; the typed value is
+            // compared as an integer, so "07" matches 7.
             if (randomtres==numerotres)
             {    //bloqueo del boton al tocarlo por primera vz
                 val controlnumerotres: EditText = findViewById<EditText>(R.id.textonumeroresultado)
@@ -1007,8 +1007,8 @@ class Apsuma09Activity : AppCompatActivity() {
     // Shows the first set of actors, then plays the union sound and moves on to the second set;
     // the delays grow with the number of actors being shown
     fun casorandomuno() {
-        // Zero shows no actors, so the sequence starts 1.5 s earlier than for one actor; the
-        // "ejemplo" count fires at 1500 ms just like the one-actor case.
+        // Zero shows no actors but keeps the one-actor delays; the "ejemplo" count fires at
+        // 1500 ms in both cases.
         if (randomuno == 0)
         {   if(tipocaso=="ejemplo") {
             // Copies randomuno at run time, not at scheduling time, so a change to randomuno
@@ -1417,7 +1417,7 @@ class Apsuma09Activity : AppCompatActivity() {
 
          //setar el primer valor en el constrainlayout
          cantidadactores = randomuno
-         // Runs synchronously, so the first number is drawn before its animation starts.
+         // Runs synchronously, so the first number's count clip starts before its animation.
          cantidaactores()
          //aplicar la animación
          val myAnim2 = AnimationUtils.loadAnimation(this, R.anim.animacion_numerofinal)

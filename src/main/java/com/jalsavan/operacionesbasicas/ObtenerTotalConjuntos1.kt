@@ -130,9 +130,8 @@ internal class ObtenerTotalConjuntos1(val mainActivity: Apsuma09Activity) : Runn
                 Handler().postDelayed(ObtenerTotalConjuntosStep44(this), 7500)
                 Handler().postDelayed(ObtenerTotalConjuntosStep45(this), 9000) }
             else if (mainActivity.randomuno==4&&mainActivity.randomdos==1){
-                // Splits are tested from the largest randomuno down to 1, so a pair missing from
-                // the list, such as one that does not add up to randomtres, falls through to the
-                // randomdos check or does nothing.
+                // A pair missing from the list, such as one that does not add up to randomtres,
+                // falls through to the randomdos check or does nothing.
                 mainActivity.numeroactor="1"
                 mainActivity.actoruno()
                 Handler().postDelayed(ObtenerTotalConjuntosStep46(this), 1500)

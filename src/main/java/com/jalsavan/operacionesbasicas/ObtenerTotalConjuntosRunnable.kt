@@ -5,8 +5,8 @@ import android.widget.EditText
 
 /**
  * Runnable that plays a timed counting sequence on the given activity and then calls its
- * restafinal(), which plays the whole equation and enables the button for practice. It
- * reads randomuno, randomdos and randomtres and only takes a branch when randomtres equals
+ * restafinal(), which plays the whole equation and enables the button for practice. A randomtres
+ * of 0 is handled whatever the operands; for 1 to 9 a branch is taken only when randomtres equals
  * randomuno minus randomdos and randomuno is at most 9. For example, randomuno 5 and randomdos 2
  * need randomtres 3. Any other combination matches no branch, so nothing is drawn and restafinal()
  * is not called. activity is public so that the Apresta09ActivityObtenertotalconjuntos steps can

@@ -134,8 +134,8 @@ class PpdivisiondosActivity : AppCompatActivity() {
     var obtenernumerocuatro = "0"
     var obtenernumerocinco = "0"
     /**
-     * Checks the answer. All five fields must be non-empty. Each text is then parsed with toInt,
-     * so the answer counts only if every number matches the value generated for its field.
+     * Checks the answer. All five fields must be non-empty. Each text is parsed with toIntOrNull
+     * (non-numbers become -1), so the answer counts only if every number matches its field's value.
      */
     fun selecion_pruebadivision(view: View) {
         // An empty field skips the check and plays the "botondos" sound with a prompt. No
@@ -247,11 +247,11 @@ class PpdivisiondosActivity : AppCompatActivity() {
     var ordendividirniveltres = 0
     var ordendividirnivelcuatro = 0
     var ordendividirnivelcinco = 0
+    var randomunoanterior = 0
     /**
      * The last accepted divisor. Each generator rejects a new divisor equal to it, so two problems
      * in a row never share a divisor.
      */
-    var randomunoanterior = 0
     var randomdosanterior = 0
     /**
      * Level 1: dividend 1 to 99, divisor 2 to 9, exact division with a quotient of 1 to 9. Only
@@ -341,8 +341,8 @@ class PpdivisiondosActivity : AppCompatActivity() {
 
                             //valores de anterio
                             randomdosanterior = randomdos
-                            // Setting the flag lets later draws at this level use the two-digit
-                            // branch.
+                            // At this level the flag changes nothing: quotients over 9 are
+                            // already redrawn above.
                             ordendividirniveluno = 1
                         } else {
                             dividirniveluno()

@@ -156,17 +156,17 @@ class PpdivisionunoActivity : AppCompatActivity() {
     var obtenernumerotres = "0"
     var obtenernumerocuatro = "0"
     var obtenernumerocinco = "0"
+    var randomunoanterior = 0
     /**
      * Divisor of the last accepted exercise. A new exercise may not reuse it, so the same divisor
      * never appears twice in a row.
      */
-    var randomunoanterior = 0
     var randomdosanterior = 0
     var obtienevalorrestar = 0
     var obtienevalorrestarcuatro = 0
     var obtienevalorrestarcinco = 0
     /**
-     * Quotient rounded down to a multiple of ten. For a quotient of 23, this is 2, and the next
+     * Tens digit of the quotient. For a quotient of 23, this is 2, and the next
      * field is 20.
      */
     var randomdividepor10 = 0
@@ -440,9 +440,9 @@ class PpdivisionunoActivity : AppCompatActivity() {
     }
 
     /**
-     * Level two uses the same ranges as level one. The player types the quotient and the remainder
-     * field, which must be 0 because only exact divisions pass. The fifth field is locked and set
-     * to "0".
+     * Level two uses the same ranges as level one; only exact divisions pass. The player types the
+     * quotient and the fourth field: 0 for a one-digit quotient, else what is left after the tens
+     * (96 / 4 = 24: 96 - 80 = 16). The fifth field is locked and set to "0".
      */
     fun dividirniveldos() {
         findViewById<EditText>(R.id.textonumerouno).isEnabled = false

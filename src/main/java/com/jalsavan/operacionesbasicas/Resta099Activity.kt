@@ -320,7 +320,7 @@ class Resta099Activity : AppCompatActivity() {
     }
 
     fun obtenercasos() {
-        // Picks one of the three layouts with equal chance; any value other than 1 or 2 falls to
+        // Picks one of the three cases with equal chance; any value other than 1 or 2 falls to
         // casotres.
         randomcasos = (1..3).random()
         if(randomcasos == 1) {

@@ -184,8 +184,8 @@ class Suma099Activity : AppCompatActivity() {
             obtenernumerotres = findViewById<EditText>(R.id.textonumeroresultado).text.toString()
             numerotres=obtenernumerotres.toIntOrNull() ?: -1
             // All three fields must match the stored values, including the ones the case filled in
-            // and disabled. toInt on the shown text gives back the same numbers, so only the field
-            // the player typed can differ.
+            // and disabled. toIntOrNull on the shown text gives back the same numbers, so only
+            // the field the player typed can differ.
             if (randomuno==numerouno && randomdos==numerodos && randomtres==numerotres){
                 stopsonido()
                 mediaPlayer=MediaPlayer.create(this, R.raw.sies)
