@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the 0–9 lessons' actor image views draw the placeholder named by the actor drawn. */
+/** The 0–9 lessons' actor image views draw the placeholder named by the actor drawn. */
 @RunWith(RobolectricTestRunner::class)
 class ActorImageTest {
 

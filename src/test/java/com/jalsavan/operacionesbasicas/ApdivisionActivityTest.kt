@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the division lesson, from the menu's aprendo option through the example to practice. */
+/** The division lesson, from the menu's aprendo option through the example to practice. */
 @RunWith(RobolectricTestRunner::class)
 class ApdivisionActivityTest {
 

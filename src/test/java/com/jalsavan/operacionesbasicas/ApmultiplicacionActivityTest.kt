@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the multiplication lesson, from the menu's aprendo option through the example to practice. */
+/** The multiplication lesson, from the menu's aprendo option through the example to practice. */
 @RunWith(RobolectricTestRunner::class)
 class ApmultiplicacionActivityTest {
 
@@ -63,7 +63,7 @@ class ApmultiplicacionActivityTest {
         assertEquals(ApmultiplicacionActivity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(ApmultiplicacionActivity::class.java, intent).setup().get()
 
-        // The example fills the board: randomuno groups of randomdos carrots (issue 5: a drawn carrot).
+        // The example fills the board: randomuno groups of randomdos carrots, each a drawn carrot.
         idle(1500)
         assertTrue(a.randomuno <= maximo[a.randomdos - 1])
         assertEquals((a.randomuno * a.randomdos).toString(), texto(a, R.id.textonumeroresultado))

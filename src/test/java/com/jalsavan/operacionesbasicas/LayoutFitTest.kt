@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 14: on the default screen (320 × 470 dp, upright) every view with an id of every screen lies on it; text is measured for real. */
+/** On the default screen (320 × 470 dp, upright) every view with an id of every screen lies on it; text is measured for real. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LayoutFitTest {
