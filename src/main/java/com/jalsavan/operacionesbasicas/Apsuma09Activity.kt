@@ -1407,7 +1407,7 @@ class Apsuma09Activity : AppCompatActivity() {
          Handler().postDelayed(obtenertotalactores(this), 1000)
 
      }
-     fun obtenertotalactores(actividad: Apsuma09Activity): Runnable = ObtenerTotalConjuntos1(actividad)
+     fun obtenertotalactores(actividad: Apsuma09Activity): Runnable = ObtenerTotalConjuntosSuma(actividad)
 
      /**
       * Reveals first number, plus sign, second number, equals, and result in that order, 1500 ms

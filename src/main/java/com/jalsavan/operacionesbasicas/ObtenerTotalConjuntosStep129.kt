@@ -1,6 +1,6 @@
 package com.jalsavan.operacionesbasicas
 
-internal class ObtenerTotalConjuntosStep129(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep129(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Sets actor number "2" first, then calls actortres.
         parent.mainActivity.numeroactor = "2"

@@ -1,6 +1,6 @@
 package com.jalsavan.operacionesbasicas
 
-internal class ObtenerTotalConjuntosStep131(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep131(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Sets actor number "4" first, then calls actorcatorce.
         parent.mainActivity.numeroactor = "4"

@@ -1,6 +1,6 @@
 package com.jalsavan.operacionesbasicas
 
-internal class ObtenerTotalConjuntosStep14(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep14(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Runs sumafinal on the activity; this runnable does nothing else.
         parent.mainActivity.sumafinal()

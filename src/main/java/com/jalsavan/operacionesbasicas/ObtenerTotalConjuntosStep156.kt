@@ -1,6 +1,6 @@
 package com.jalsavan.operacionesbasicas
 
-internal class ObtenerTotalConjuntosStep156(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep156(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Sets actor number "5" first, then calls actorquince.
         parent.mainActivity.numeroactor = "5"

@@ -1,6 +1,6 @@
 package com.jalsavan.operacionesbasicas
 
-internal class ObtenerTotalConjuntosStep198(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep198(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Sets actor number "8" first, then calls actordieciocho.
         parent.mainActivity.numeroactor = "8"

@@ -1,6 +1,6 @@
 package com.jalsavan.operacionesbasicas
 
-internal class ObtenerTotalConjuntosStep287(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep287(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Sets actor number "7" first, then calls actornueve.
         parent.mainActivity.numeroactor = "7"

@@ -3,7 +3,7 @@ package com.jalsavan.operacionesbasicas
 import android.view.View
 import android.widget.EditText
 
-internal class ObtenerTotalConjuntosStep62(private val parent: ObtenerTotalConjuntos1) : Runnable {
+internal class ObtenerTotalConjuntosStep62(private val parent: ObtenerTotalConjuntosSuma) : Runnable {
     override fun run() {
         // Stores the randomtres value as the actor count before cantidaactores runs.
         parent.mainActivity.cantidadactores = parent.mainActivity.randomtres

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 
 /** Muestra paso a paso el total de los conjuntos según randomtres, randomuno y randomdos, programando cada paso con retrasos de 1500 ms. */
-internal class ObtenerTotalConjuntos1(val mainActivity: Apsuma09Activity) : Runnable {
+internal class ObtenerTotalConjuntosSuma(val mainActivity: Apsuma09Activity) : Runnable {
     // The steps go through the activity's own handler, so they stop when it is destroyed.
     @Suppress("FunctionName")
     private fun Handler() = mainActivity.pasos
